@@ -1,0 +1,26 @@
+package com.belnevel.shisy.module.main.home.music.list
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.belnevel.shisy.common.MediaQueries
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import com.belnevel.shisy.module.base.MYBaseListViewModel
+
+class MusicListViewModel(app: Application, bundle: Bundle) :
+    MYBaseListViewModel<MediaResourceEntity>(app) {
+
+    /**
+     * Read once at construction. It is true when built by HistoryFactory, and the fragment then
+     * hides its toolbar.
+     */
+    val isHistory = bundle.getBoolean("is_history")
+
+    init {
+        MutableLiveData<Boolean>(false)
+    }
+
+    override fun fetchItems(): List<MediaResourceEntity>? {
+        return MediaQueries.query(page, 2)
+    }
+}

@@ -1,0 +1,128 @@
+package com.belnevel.shisy.module.main.home.photo.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.permission.PermissionHelper
+import com.belnevel.shisy.R
+import com.belnevel.shisy.common.CastManager
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
+import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.MessageToaster
+import util.Preferences
+
+class PhotoListFragment : MediaResourceListBaseFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    object HistoryFragmentFactory {
+
+        /**
+         * 创建历史页面
+         */
+        fun createHistoryFragment(fragmentManager: FragmentManager): Fragment {
+            // The "is_history" flag set here is the same key PhotoListViewModel reads from its
+            // bundle, so the two must stay in sync.
+            return fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                PhotoListFragment::class.java.name
+            ).apply {
+                arguments = Bundle().apply {
+                    putBoolean("is_history", true)
+                }
+            }
+        }
+    }
+
+    /**
+     * 通过koin注入方式, 创建ViewModel
+     */
+    override val viewModel by viewModel<PhotoListViewModel> { parametersOf(arguments) }
+
+    /**
+     * 适配器
+     */
+    private val pageAdapter = createPageAdapter(R.layout.item_photo)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        // 检查权限并加载图片
+        if (arguments?.getBoolean("is_history") == true) {
+            viewModel.refresh()
+        } else {
+            PermissionHelper.request(this@PhotoListFragment) {
+                viewModel.refresh()
+                Preferences.putValue(this@PhotoListFragment, "sp_permission", true)
+            }
+        }
+        // The toolbar is shown only outside history mode.
+        binding.isSupportToolbar = !viewModel.isHistory
+        binding.title.text = "投屏照片"
+        binding.back.setOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+
+        if (viewModel.isHistory) {
+        } else {
+        }
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // This reloads on every resume, on top of the load started in onActivityCreated.
+        viewModel.refresh()
+    }
+
+    override fun onItemChildClick(
+        view: View,
+        childView: View,
+        item: MediaResourceEntity,
+        position: Int
+    ) {
+        if (childView.id == R.id.cast) {
+            // Casting needs a connected device; without one, only a toast is shown.
+            if (CastManager.castDevice.get() == null) {
+                MessageToaster.showToast(this, "请先连接设备后投屏")
+            } else {
+                viewModel.showLoading("投屏中...")
+                // mediaType 1 is the same type PhotoListViewModel passes to MediaQueries.query.
+                CastManager.cast(
+                    url = item.url,
+                    mediaType = 1,
+                    handler = { success ->
+                        viewModel.hideLoading()
+                        MessageToaster.showToast(this, if (success) "投屏成功" else "投屏失败")
+                        if (success) {
+                            // The item is recorded only after a successful cast.
+                            launch {
+                                item.record()
+                            }
+                        }
+                    }
+                )
+            }
+        } else {
+            val starter = FragmentStarter(this)
+            // PhotoPreviewViewModel reads this with getParcelable("media_resource"), so the keys
+            // must match.
+            starter.putExtra("media_resource", item)
+            starter.startFragment(PhotoPreviewFragment::class.java, null)
+        }
+    }
+
+
+
+    override fun getPageAdapter() = pageAdapter
+}

@@ -1,0 +1,34 @@
+package com.belnevel.shisy.module.main.home.photo.list
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.belnevel.shisy.common.MediaQueries
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity
+import com.belnevel.shisy.module.base.MYBaseListViewModel
+
+class PhotoListViewModel(
+    app: Application,
+    bundle: Bundle
+) : MYBaseListViewModel<MediaResourceEntity>(app) {
+
+    /**
+     * 当前历史标识
+     */
+    val isHistory: Boolean = bundle.getBoolean("is_history")
+
+    /**
+     * 监听是否选中
+     */
+    val isSelect = MutableLiveData(false)
+
+    /**
+     * This loads type 1 entries from MediaQueries; the signature allows null.
+     */
+    override fun loadList(): List<MediaResourceEntity>? {
+        return MediaQueries.query(
+            app,
+            1
+        )
+    }
+}

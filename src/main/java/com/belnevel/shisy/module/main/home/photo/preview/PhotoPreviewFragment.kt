@@ -1,0 +1,40 @@
+package com.belnevel.shisy.module.main.home.photo.preview
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.belnevel.shisy.databinding.FragmentPhotoPreviewBinding
+import com.belnevel.shisy.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class PhotoPreviewFragment(
+) : MYBaseFragment() {
+
+    /**
+     * Built from the fragment arguments, which carry "media_resource" from PhotoListFragment.
+     */
+    private val previewViewModel by viewModel<PhotoPreviewViewModel> { parametersOf(arguments) }
+
+    override val viewModel: BaseViewModel
+        get() = previewViewModel
+
+    /**
+     * This is a single preview page, so refresh and load-more are both off.
+     */
+    override fun isSupportRefresh(): Boolean {
+        return false
+    }
+
+    override fun isEnableLoadMore(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // After super returns, the binding is cast to FragmentPhotoPreviewBinding and given the
+        // viewModel, lifecycle owner and page.
+        super.onActivityCreated(savedInstanceState)
+        (binding as FragmentPhotoPreviewBinding).viewModel = previewViewModel
+        (binding as FragmentPhotoPreviewBinding).lifecycleOwner = this
+        (binding as FragmentPhotoPreviewBinding).page = this
+    }
+}

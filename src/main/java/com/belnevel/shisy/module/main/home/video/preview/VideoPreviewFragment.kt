@@ -1,0 +1,62 @@
+package com.belnevel.shisy.module.main.home.video.preview
+
+import android.net.Uri
+import android.os.Bundle
+
+import com.welsalia.base.arch.BaseViewModel
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.belnevel.shisy.databinding.FragmentVideoPreviewBinding
+import com.belnevel.shisy.module.base.MYBaseFragment
+import com.belnevel.shisy.util.PlayerManager
+
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class VideoPreviewFragment : MYBaseFragment() {
+    override fun isLazyLoadEnabled(): Boolean = false
+
+    override fun isToolbarVisible(): Boolean = false
+
+    /**
+     * The view model takes a non-null Bundle, so this fragment must be created with arguments.
+     */
+    private val viewModel: VideoPreviewViewModel by viewModel { parametersOf(arguments) }
+    /**
+     * Lazy so that requireContext() runs only after the fragment is attached.
+     */
+    private val playerManager by lazy { PlayerManager(requireContext()) }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        (mViewBinding as FragmentVideoPreviewBinding).viewModel = viewModel
+
+        (mViewBinding as FragmentVideoPreviewBinding).lifecycleOwner = this
+        (mViewBinding as FragmentVideoPreviewBinding).page = this
+
+        val playerView = (mViewBinding as FragmentVideoPreviewBinding).videoPlayer
+        // Needs a "media_resource" entry with a path; otherwise pathOrUri is null.
+        val uri = Uri.parse(viewModel.pathOrUri)
+        playerView.player = playerManager.player
+        val mediaSource = ProgressiveMediaSource.Factory(playerManager.mDataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(uri))
+        playerManager.player.b(mediaSource)
+        // Loops the clip, and starts playing as soon as prepare() has buffered enough.
+        playerManager.player.repeatMode = Player.REPEAT_MODE_ALL
+        playerManager.player.playWhenReady = true
+        playerManager.player.prepare()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        playerManager.player.g()
+        // Tied to onDestroy, not the view; a released player cannot be reused by this fragment
+        // instance.
+        playerManager.player.release()
+    }
+
+}

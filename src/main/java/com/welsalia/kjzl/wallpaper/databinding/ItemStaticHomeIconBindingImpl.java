@@ -1,0 +1,137 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import bindingadapter.ClickBindings;
+
+/**
+ * Binds viewModel.url into imgItem. No expression here reads the click listener.
+ */
+public class ItemStaticHomeIconBindingImpl extends ItemStaticHomeIconBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemStaticHomeIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Maps two views: index 0 is the root LinearLayout and index 1 is imgItem.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemStaticHomeIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]
+            );
+        // Clears the binding tags on the inflated views. setRootTag then ties this binding to the
+        // root for later bind() lookups.
+        this.imgItem.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the initial all-ones value with only the invalidateAll bit (0x4), which
+                // the 0x6 mask in executeBindings matches.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 16 routes to the listener and id 24 to the view model. Any other id returns false.
+        if (16 == variableId) {
+            setOnItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (24 == variableId) {
+            setViewModel((com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+    }
+    @Override
+    public void setViewModel(@Nullable com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo ViewModel) {
+        this.mViewModel = ViewModel;
+        // Sets the viewModel bit (0x2) under the lock before requesting a rebind, so the next pass
+        // reloads the image.
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reads and clears the flags in one locked step. A setter called mid-pass sets new
+            // bits and schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelUrl = null;
+        com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo viewModel = mViewModel;
+
+        // 0x6 = viewModel (0x2) | invalidateAll (0x4). A null viewModel leaves the URL null, and
+        // null is passed to loadImage.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.url
+                    viewModelUrl = viewModel.getUrl();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            ClickBindings.loadImage(this.imgItem, viewModelUrl, null, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
+}

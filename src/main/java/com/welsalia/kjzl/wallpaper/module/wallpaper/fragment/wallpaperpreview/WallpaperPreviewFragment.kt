@@ -1,0 +1,38 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.os.Bundle
+import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
+import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
+
+    override val viewModel: WallpaperPreviewViewModel by viewModel<WallpaperPreviewViewModel> { oe.b.a(arguments) }
+
+    /**
+     * Wallpaper target picked by the tab listeners and read by WallpaperSetTask: 0 sets both
+     * screens, 1 the lock screen only, 2 the home screen only.
+     */
+    var selectedMode: Int = DEFAULT_MODE
+
+
+    override fun isLazyLoadEnabled(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel.setViewModelAction(this)
+        binding.apply {
+            viewModel = this@WallpaperPreviewFragment.viewModel
+            lifecycleOwner = this@WallpaperPreviewFragment
+            page = this@WallpaperPreviewFragment
+
+
+            topBar?.m("")
+        }
+    }
+
+    companion object {
+        var DEFAULT_MODE: Int = 0;
+    }
+}

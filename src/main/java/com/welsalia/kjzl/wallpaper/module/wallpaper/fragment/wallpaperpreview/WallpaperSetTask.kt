@@ -1,0 +1,88 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
+
+import android.app.WallpaperManager
+import android.os.Looper
+import com.google.android.exoplayer2.d1_2
+import com.pedro.rtspserver.RtspServer
+import d0.f_2
+import w0.e
+import java.io.IOException
+
+/**
+ * The mode decides how target is cast: 0 expects a WallpaperPreviewFragment, 1 a d1_2, and any
+ * other value a RtspServer. A mismatched target throws ClassCastException.
+ */
+class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnable {
+    override fun run() {
+        when (mode) {
+            0 -> {
+                val fragment = target as WallpaperPreviewFragment
+                // Read when the task runs, not when it is created, so the tab selected at run time
+                // wins. Values other than 0, 1 or 2 do nothing.
+                val selectedMode = fragment.selectedMode
+                if (selectedMode == 0) {
+                    try {
+                        val wallpaperManager = WallpaperManager.getInstance(fragment.context)
+                        // imgData must be set. A null throws NullPointerException, which the
+                        // IOException handler does not catch.
+                        val bitmap = e.b(fragment.viewModel.imgData!!)
+                        wallpaperManager.setBitmap(bitmap)
+                        // A null crop hint keeps the whole image, and FLAG_LOCK sends this second
+                        // copy to the lock screen.
+                        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+                    } catch (e: IOException) {
+                        // 在非主线程中调用 Looper.prepare()
+                        Looper.prepare()
+                        f_2.b(fragment, "设置锁屏壁纸失败")
+                        Looper.loop() // 启动消息循环
+                        e.printStackTrace()
+                    }
+                } else if (selectedMode == 1) {
+                    try {
+                        val wallpaperManager = WallpaperManager.getInstance(fragment.context)
+                        // FLAG_LOCK limits this change to the lock screen, leaving the home
+                        // wallpaper as it was.
+                        wallpaperManager.setBitmap(e.b(fragment.viewModel.imgData!!), null, true, WallpaperManager.FLAG_LOCK)
+                        // 在非主线程中调用 Looper.prepare()
+                        Looper.prepare()
+                        f_2.b(fragment, "设置锁屏壁纸成功")
+                        Looper.loop() // 启动消息循环
+                    } catch (e: IOException) {
+                        // 在非主线程中调用 Looper.prepare()
+                        Looper.prepare()
+                        f_2.b(fragment, "设置锁屏壁纸失败")
+                        Looper.loop() // 启动消息循环
+                        e.printStackTrace()
+                    }
+                } else if (selectedMode == 2) {
+                    try {
+                        val wallpaperManager = WallpaperManager.getInstance(fragment.context)
+                        wallpaperManager.setBitmap(e.b(fragment.viewModel.imgData!!))
+                        // 在非主线程中调用 Looper.prepare()
+                        Looper.prepare()
+                        f_2.b(fragment, "设置桌面壁纸成功")
+                        Looper.loop() // 启动消息循环
+                    } catch (e: IOException) {
+                        // 在非主线程中调用 Looper.prepare()
+                        Looper.prepare()
+                        f_2.b(fragment, "设置桌面壁纸失败")
+                        Looper.loop() // 启动消息循环
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            1 -> {
+                val exoTarget = target as d1_2
+                // Reads a field of a reference that is always null, so this throws before c() runs
+                val value = (null as d1_2.b?)!!.b
+
+                exoTarget.c()
+            }
+
+            else -> {
+                RtspServer.a(target as RtspServer)
+            }
+        }
+    }
+}
