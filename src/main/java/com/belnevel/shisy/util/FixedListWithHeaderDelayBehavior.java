@@ -38,16 +38,15 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        // The cast throws unless this behavior is attached to an AppBarLayout.
-        super.onNestedScroll(coordinatorLayout, (AppBarLayout) child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
 
         if (type == ViewCompat.TYPE_NON_TOUCH) {// target is in settling. it's will scroll like fling.
             int curOffset = getTopAndBottomOffset();
             // This checks dyConsumed, the scroll the target itself took, rather than the
             // unconsumed remainder.
             if ((dyConsumed < 0 && curOffset == 0)
-                    || (dyConsumed > 0 && curOffset == -((AppBarLayout) child).getTotalScrollRange())) {// header already fully expanded or fully collapsed
+                    || (dyConsumed > 0 && curOffset == -child.getTotalScrollRange())) {// header already fully expanded or fully collapsed
                 ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
