@@ -8,7 +8,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.pelletec.shortplayofstars"
-EXTRA_PACKAGES = ["com.belnevel.shisy", "com.welsalia.kjzl.wallpaper", "com.pedro.rtspserver"]
+EXTRA_PACKAGES = ["com.belnevel.shisy", "com.welsalia.kjzl.wallpaper", "com.pedro.rtspserver", "com.welsalia.base"]
 
 
 def aar_list(name):
@@ -20,7 +20,9 @@ def aar_list(name):
 def unzip_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith(".class") and not n.endswith("module-info.class") and not n.startswith("META-INF/"):
+            # the .kotlin_module files let Kotlin see the libraries' top-level functions
+            if (n.endswith(".class") and not n.endswith("module-info.class") and not n.startswith("META-INF/")) \
+                    or n.endswith(".kotlin_module"):
                 z.extract(n, dest)
 
 

@@ -130,7 +130,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
                     this
                 )
                 tabHostManager?.setup()
-                tabHostManager?.setOnTabChangeListener(object : HomeTabsAdapter.IBaseTabChangeListener {
+                tabHostManager?.setOnTabChangeListener(object : tab.FragmentTabAdapter.IBaseTabChangeListener {
                     override fun onTabChanged(tabId: String, position: Int, isFromUser: Boolean) {
                     }
                 })

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.MessageToaster
-import util.SpUtils
+import util.SharedPrefs
 
 class MusicListFragment : MediaResourceListBaseFragment() {
 
@@ -80,7 +80,7 @@ class MusicListFragment : MediaResourceListBaseFragment() {
         }else{
             PermissionHelper.request(this){
                 viewModel.refresh()
-                SpUtils.put(this, "sp_permission", true)
+                SharedPrefs.putBoolean(this, "sp_permission", true)
             }
         }
 

@@ -12,7 +12,7 @@ class CastResultHandler(private val viewModel: MusicPreviewViewModel) : (Boolean
         // 投射结果处理
         viewModel.dismissLoading()
 
-        MessageToaster.showToast(viewModel.appContext, if (isSuccess) "投屏成功" else "投屏失败")
+        MessageToaster.show(viewModel.appContext, if (isSuccess) "投屏成功" else "投屏失败")
 
         if (isSuccess){
             viewModel.launch {

@@ -29,7 +29,7 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
             // setPlaylist failure, shows a toast and closes the page.
             castManager.setPlaylist(listOf(viewModel.mediaPath!!))
         }.onFailure {
-            MessageToaster.showFragmentToast(this, "资源加载失败")
+            MessageToaster.show(this, "资源加载失败")
             closePage()
         }
 

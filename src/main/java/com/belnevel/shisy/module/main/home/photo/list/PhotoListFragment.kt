@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.arch.list.createPageAdapter
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
 import com.belnevel.shisy.R
 import com.belnevel.shisy.common.CastManager
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.MessageToaster
-import util.Preferences
+import util.SharedPrefs
 
 class PhotoListFragment : MediaResourceListBaseFragment() {
 
@@ -62,7 +62,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
         } else {
             PermissionHelper.request(this@PhotoListFragment) {
                 viewModel.refresh()
-                Preferences.putValue(this@PhotoListFragment, "sp_permission", true)
+                SharedPrefs.putBoolean(this@PhotoListFragment, "sp_permission", true)
             }
         }
         // The toolbar is shown only outside history mode.
@@ -94,7 +94,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
         if (childView.id == R.id.cast) {
             // Casting needs a connected device; without one, only a toast is shown.
             if (CastManager.castDevice.get() == null) {
-                MessageToaster.showToast(this, "请先连接设备后投屏")
+                MessageToaster.show(this, "请先连接设备后投屏")
             } else {
                 viewModel.showLoading("投屏中...")
                 // mediaType 1 is the same type PhotoListViewModel passes to MediaQueries.query.
@@ -103,7 +103,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
                     mediaType = 1,
                     handler = { success ->
                         viewModel.hideLoading()
-                        MessageToaster.showToast(this, if (success) "投屏成功" else "投屏失败")
+                        MessageToaster.show(this, if (success) "投屏成功" else "投屏失败")
                         if (success) {
                             // The item is recorded only after a successful cast.
                             launch {
@@ -114,7 +114,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
                 )
             }
         } else {
-            val starter = FragmentStarter(this)
+            val starter = IntentStarter(this)
             // PhotoPreviewViewModel reads this with getParcelable("media_resource"), so the keys
             // must match.
             starter.putExtra("media_resource", item)

@@ -16,7 +16,7 @@ class PreviewCastResultHandler(private val viewModel: PhotoPreviewViewModel) :
         // Loading is hidden on both outcomes. The toast uses appContext, so no page reference is
         // needed.
         viewModel.hideLoading()
-        MessageToaster.showContextToast(
+        MessageToaster.show(
             viewModel.appContext,
             if (success) "投屏成功" else "投屏失败"
         )

@@ -1,0 +1,37 @@
+package com.welsalia.base.arch.list
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+
+/**
+ * View model of a list page: [refresh] loads page 1 through [loadList] into [listData], and keeps
+ * [loading] and [empty] up to date for the page and its layout.
+ */
+abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
+
+    /** The page being loaded, from 1. */
+    var page: Int = 1
+
+    /** The loaded items. */
+    val listData = MutableLiveData<List<T>>()
+
+    /** True while [loadList] runs. */
+    val loading = MutableLiveData(false)
+
+    /** True when the last load gave no items. */
+    val empty = MutableLiveData(false)
+
+    /** Loads the items of [page]; null counts as none. */
+    abstract fun loadList(): List<T>?
+
+    /** Loads the list again from page 1. */
+    fun refresh() {
+        page = 1
+        loading.value = true
+        val items = loadList().orEmpty()
+        listData.value = items
+        empty.value = items.isEmpty()
+        loading.value = false
+    }
+}

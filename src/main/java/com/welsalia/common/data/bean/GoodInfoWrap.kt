@@ -1,0 +1,4 @@
+package com.welsalia.common.data.bean
+
+/** A product as a list item. */
+class GoodInfoWrap(val goodInfo: GoodInfo)
