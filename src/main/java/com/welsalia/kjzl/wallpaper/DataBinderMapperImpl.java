@@ -9,9 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.kjzl.wallpaper.databinding.DialogShareLayoutBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperTabBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperTabBindingImpl;
@@ -21,7 +18,6 @@ import com.welsalia.kjzl.wallpaper.databinding.ItemLiveHomeIconBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemLiveWallpaperBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemStaticHomeIconBindingImpl;
 import com.welsalia.kjzl.wallpaper.databinding.ItemStaticWallpaperBindingImpl;
-import com.welsalia.kjzl.wallpaper.databinding.ItemWallpaperBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +30,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Codes 1 to 14 are the switch keys in getDataBinder. Code 0 stays unused because
+     * Codes 1 and 5 to 13 are the switch keys in getDataBinder. Code 0 stays unused because
      * SparseIntArray.get returns 0 for an absent key. A new layout needs an entry here, a matching
      * case, and its tag in InnerLayoutIdLookup.
      */
@@ -42,9 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         layoutCodes.put(R.layout.dialog_share_layout, 1);
-        layoutCodes.put(R.layout.fragment_live_wallpaper_details, 2);
-        layoutCodes.put(R.layout.fragment_live_wallpaper_list, 3);
-        layoutCodes.put(R.layout.fragment_live_wallpaper_tab, 4);
         layoutCodes.put(R.layout.fragment_static_wallpaper_details, 5);
         layoutCodes.put(R.layout.fragment_static_wallpaper_list, 6);
         layoutCodes.put(R.layout.fragment_static_wallpaper_tab, 7);
@@ -54,20 +47,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutCodes.put(R.layout.item_live_wallpaper, 11);
         layoutCodes.put(R.layout.item_static_home_icon, 12);
         layoutCodes.put(R.layout.item_static_wallpaper, 13);
-        layoutCodes.put(R.layout.item_wallpaper, 14);
     }
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The capacity matches the six mappers added below. Layouts this mapper returns null for
-        // can only be bound through these.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        // The capacity matches the one mapper added below. Layouts this mapper returns null for
+        // can only be bound through it.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.welsalia.base.DataBinderMapperImpl());
-        result.add(new com.welsalia.common.DataBinderMapperImpl());
-        result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-        result.add(new com.welsalia.topon.DataBinderMapperImpl());
-        result.add(new com.rainy.dialog.DataBinderMapperImpl());
         return result;
     }
 
@@ -90,24 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogShareLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_share_layout is invalid. Received: " + tag);
-                }
-                case 2: {
-                    if ("layout/fragment_live_wallpaper_details_0".equals(tag)) {
-                        return new FragmentLiveWallpaperDetailsBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_live_wallpaper_details is invalid. Received: " + tag);
-                }
-                case 3: {
-                    if ("layout/fragment_live_wallpaper_list_0".equals(tag)) {
-                        return new FragmentLiveWallpaperListBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_live_wallpaper_list is invalid. Received: " + tag);
-                }
-                case 4: {
-                    if ("layout/fragment_live_wallpaper_tab_0".equals(tag)) {
-                        return new FragmentLiveWallpaperTabBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_live_wallpaper_tab is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/fragment_static_wallpaper_details_0".equals(tag)) {
@@ -162,12 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemStaticWallpaperBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_static_wallpaper is invalid. Received: " + tag);
-                }
-                case 14: {
-                    if ("layout/item_wallpaper_0".equals(tag)) {
-                        return new ItemWallpaperBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
                 }
             }
         }
@@ -247,9 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Every key ends in "_0", the form the getDataBinder cases test for.
             sKeys.put("layout/dialog_share_layout_0", R.layout.dialog_share_layout);
-            sKeys.put("layout/fragment_live_wallpaper_details_0", R.layout.fragment_live_wallpaper_details);
-            sKeys.put("layout/fragment_live_wallpaper_list_0", R.layout.fragment_live_wallpaper_list);
-            sKeys.put("layout/fragment_live_wallpaper_tab_0", R.layout.fragment_live_wallpaper_tab);
             sKeys.put("layout/fragment_static_wallpaper_details_0", R.layout.fragment_static_wallpaper_details);
             sKeys.put("layout/fragment_static_wallpaper_list_0", R.layout.fragment_static_wallpaper_list);
             sKeys.put("layout/fragment_static_wallpaper_tab_0", R.layout.fragment_static_wallpaper_tab);
@@ -259,7 +219,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_live_wallpaper_0", R.layout.item_live_wallpaper);
             sKeys.put("layout/item_static_home_icon_0", R.layout.item_static_home_icon);
             sKeys.put("layout/item_static_wallpaper_0", R.layout.item_static_wallpaper);
-            sKeys.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.kjzl.wallpaper.data.adapter.MainAdapterKt;
@@ -120,9 +119,9 @@ public class ItemListShareBindingImpl extends ItemListShareBinding {
                     viewModelGetShareName = viewModel.getShareName();
                 }
 
-                // The icon name always passes through a_2.d with "icon_share_" before reaching the
+                // The icon name always gets the "icon_share_" prefix before reaching the
                 // adapter, even when it is null.
-                viewModelGetIconName = a_2.d("icon_share_", viewModelGetIconName);
+                viewModelGetIconName = "icon_share_" + viewModelGetIconName;
         }
         // Uses the same mask as above, so the views are written exactly when the values were
         // recomputed.

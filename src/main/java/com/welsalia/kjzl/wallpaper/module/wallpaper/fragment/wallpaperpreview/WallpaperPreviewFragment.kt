@@ -3,11 +3,12 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
 import com.welsalia.kjzl.wallpaper.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
 
-    override val viewModel: WallpaperPreviewViewModel by viewModel<WallpaperPreviewViewModel> { oe.b.a(arguments) }
+    override val viewModel: WallpaperPreviewViewModel by viewModel<WallpaperPreviewViewModel> { parametersOf(arguments) }
 
     /**
      * Wallpaper target picked by the tab listeners and read by WallpaperSetTask: 0 sets both
@@ -28,7 +29,7 @@ class WallpaperPreviewFragment : MYBaseFragment<FragmentWallpaperPreviewBinding,
             page = this@WallpaperPreviewFragment
 
 
-            topBar?.m("")
+            topBar?.setTitle("")
         }
     }
 

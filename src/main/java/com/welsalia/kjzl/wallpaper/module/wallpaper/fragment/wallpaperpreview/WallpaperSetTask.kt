@@ -1,11 +1,11 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.app.WallpaperManager
+import android.graphics.BitmapFactory
 import android.os.Looper
 import com.google.android.exoplayer2.d1_2
 import com.pedro.rtspserver.RtspServer
-import d0.f_2
-import w0.e
+import util.MessageToaster
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
                         val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                         // imgData must be set. A null throws NullPointerException, which the
                         // IOException handler does not catch.
-                        val bitmap = e.b(fragment.viewModel.imgData!!)
+                        val bitmap = fragment.viewModel.imgData!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
                         wallpaperManager.setBitmap(bitmap)
                         // A null crop hint keeps the whole image, and FLAG_LOCK sends this second
                         // copy to the lock screen.
@@ -33,7 +33,7 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
                     } catch (e: IOException) {
                         // 在非主线程中调用 Looper.prepare()
                         Looper.prepare()
-                        f_2.b(fragment, "设置锁屏壁纸失败")
+                        MessageToaster.show(fragment, "设置锁屏壁纸失败")
                         Looper.loop() // 启动消息循环
                         e.printStackTrace()
                     }
@@ -42,30 +42,32 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
                         val wallpaperManager = WallpaperManager.getInstance(fragment.context)
                         // FLAG_LOCK limits this change to the lock screen, leaving the home
                         // wallpaper as it was.
-                        wallpaperManager.setBitmap(e.b(fragment.viewModel.imgData!!), null, true, WallpaperManager.FLAG_LOCK)
+                        wallpaperManager.setBitmap(fragment.viewModel.imgData!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }, null, true, WallpaperManager.FLAG_LOCK)
                         // 在非主线程中调用 Looper.prepare()
                         Looper.prepare()
-                        f_2.b(fragment, "设置锁屏壁纸成功")
+                        MessageToaster.show(fragment, "设置锁屏壁纸成功")
                         Looper.loop() // 启动消息循环
                     } catch (e: IOException) {
                         // 在非主线程中调用 Looper.prepare()
                         Looper.prepare()
-                        f_2.b(fragment, "设置锁屏壁纸失败")
+                        MessageToaster.show(fragment, "设置锁屏壁纸失败")
                         Looper.loop() // 启动消息循环
                         e.printStackTrace()
                     }
                 } else if (selectedMode == 2) {
                     try {
                         val wallpaperManager = WallpaperManager.getInstance(fragment.context)
-                        wallpaperManager.setBitmap(e.b(fragment.viewModel.imgData!!))
+                        // FLAG_SYSTEM limits this change to the home screen, leaving the lock
+                        // wallpaper as it was.
+                        wallpaperManager.setBitmap(fragment.viewModel.imgData!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }, null, true, WallpaperManager.FLAG_SYSTEM)
                         // 在非主线程中调用 Looper.prepare()
                         Looper.prepare()
-                        f_2.b(fragment, "设置桌面壁纸成功")
+                        MessageToaster.show(fragment, "设置桌面壁纸成功")
                         Looper.loop() // 启动消息循环
                     } catch (e: IOException) {
                         // 在非主线程中调用 Looper.prepare()
                         Looper.prepare()
-                        f_2.b(fragment, "设置桌面壁纸失败")
+                        MessageToaster.show(fragment, "设置桌面壁纸失败")
                         Looper.loop() // 启动消息循环
                         e.printStackTrace()
                     }
