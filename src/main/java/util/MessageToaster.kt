@@ -1,21 +1,20 @@
 package util
 
 import android.content.Context
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
- * Short toasts for the cast module's pages and view models.
+ * Short toasts for the cast module's pages and view models, shown as toast.MessageToaster shows them.
  */
 object MessageToaster {
 
     @JvmStatic
     fun show(fragment: Fragment, msg: String) {
-        show(fragment.requireContext(), msg)
+        toast.MessageToaster.show(fragment, msg)
     }
 
     @JvmStatic
     fun show(context: Context, msg: String) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+        toast.MessageToaster.show(context, msg)
     }
 }
