@@ -43,7 +43,7 @@ class MusicListFragment : MediaResourceListBaseFragment() {
         if(view.id == R.id.cast){
             // Casting needs a connected device; without one only a toast is shown and nothing is
             // saved.
-            if(CastManager.castDevice.get() == null){
+            if(CastManager.currentDevice.get() == null){
                 MessageToaster.show(this,"请先连接设备后投屏")
             }else{
                 viewModel.showLoading("投屏中...")
