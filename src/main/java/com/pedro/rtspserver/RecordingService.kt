@@ -75,6 +75,8 @@ class RecordingService : Service() , d {
          * for the screen capture request started by requestRecord.
          */
         fun startRecord(application: Application, resultCode: Int, data: Intent?,getRtspUrlCallback: (String)->Unit) {
+            // A running recording is stopped first, so its binding is not lost.
+            stopRecord(application)
             mServiceConnection = object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                     (service as? RecordingServiceIBinder)?.apply {
@@ -101,12 +103,13 @@ class RecordingService : Service() , d {
         }
 
         /**
-         * Unbinds the service bound by startRecord.
+         * Unbinds the service bound by startRecord; a second call does nothing.
          */
         fun stopRecord(application: Application) {
             mServiceConnection?.apply {
                 application.unbindService(this)
             }
+            mServiceConnection = null
         }
     }
 
