@@ -154,6 +154,11 @@ def main():
                 dest = os.path.join(out, os.path.relpath(os.path.join(dirpath, f), base))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 shutil.copy2(os.path.join(dirpath, f), dest)
+                if top == "stubs" and not f.endswith((".java", ".kt")):
+                    # a stand-in's data file (e.g. the drama catalogue) is read from the class path
+                    res = os.path.join(T, "classes", os.path.relpath(os.path.join(dirpath, f), base))
+                    os.makedirs(os.path.dirname(res), exist_ok=True)
+                    shutil.copy2(os.path.join(dirpath, f), res)
     shutil.copytree(rsrc, out, dirs_exist_ok=True)
 
     # Robolectric reads this from the test class path
