@@ -1,0 +1,8 @@
+package com.pelletec.shortplayofstars.databinding
+
+import android.widget.ImageView
+
+/** Shows the drawable resource [resId]; 0 clears the image. */
+fun loadImageRes(view: ImageView?, resId: Int) {
+    if (resId == 0) view?.setImageDrawable(null) else view?.setImageResource(resId)
+}
