@@ -17,25 +17,26 @@ object PlayletTexts {
     private fun read(context: Context): JSONObject =
         JSONObject(context.resources.openRawResource(R.raw.playlet_text).bufferedReader().use { it.readText() })
 
-    /** The hot playlets in file order. */
-    fun hotPlaylets(context: Context): List<HotBean> {
+    /** The hot playlets in file order, by their number on the playlet page. */
+    fun hotPlaylets(context: Context): Map<Int, HotBean> {
         val list = read(context).getJSONArray("hot_playlets")
-        return (0 until list.length()).map { i ->
+        val result = LinkedHashMap<Int, HotBean>()
+        for (i in 0 until list.length()) {
             val item = list.getJSONObject(i)
-            HotBean(
-                item.getInt("number"),
+            result[item.getInt("number")] = HotBean(
                 item.getString("title"),
                 item.getJSONArray("category").strings().toTypedArray(),
                 item.getString("actors"),
                 item.getString("introduction"),
-                item.getInt("episode_count"),
-                context.resources.getIdentifier(item.getString("poster"), "drawable", context.packageName)
+                context.resources.getIdentifier(item.getString("poster"), "drawable", context.packageName),
+                item.getInt("episode_count")
             )
         }
+        return result
     }
 
     /** The hot playlet shown as [number] on the playlet page, or null when there is none. */
-    fun hotPlaylet(context: Context, number: Int): HotBean? = hotPlaylets(context).firstOrNull { it.number == number }
+    fun hotPlaylet(context: Context, number: Int): HotBean? = hotPlaylets(context)[number]
 
     /** The drama text articles in file order. */
     fun dramaArticles(context: Context): List<DramaArticle> {

@@ -1,22 +1,16 @@
 package com.pelletec.shortplayofstars.databinding;
 
-import android.content.res.Resources;
 import android.view.View;
 
 /**
- * The app's layout binding adapters called by name from the bindings (a Java class, so that Kotlin
- * callers can name it).
+ * Binding adapters of the app's layouts (Java, so the bindings can name the class).
  */
-public final class DataBindingAdapterKt {
+public class DataBindingAdapterKt {
 
-    private DataBindingAdapterKt() {
-    }
-
-    /** Puts the status bar's height plus {@code extra} pixels above the view's content. */
+    /** Pads [view]'s top by the status bar's height plus [extra] pixels, for pages drawn under the bar. */
     public static void paddingStatusBar(View view, int extra) {
-        Resources res = view.getResources();
-        int id = res.getIdentifier("status_bar_height", "dimen", "android");
-        int statusBar = id != 0 ? res.getDimensionPixelSize(id) : 0;
+        int id = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBar = id > 0 ? view.getResources().getDimensionPixelSize(id) : 0;
         view.setPadding(view.getPaddingLeft(), statusBar + extra, view.getPaddingRight(), view.getPaddingBottom());
     }
 }

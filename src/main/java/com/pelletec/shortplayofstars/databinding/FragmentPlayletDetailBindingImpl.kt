@@ -130,8 +130,8 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
             imgRef = viewModelHotBean?.img ?: 0
             val episodeCount = viewModelHotBean?.episode_count
 
-            actors = "主演：" + actorNames
-            val episodeCountLabel = "全" + episodeCount
+            actors = StringConcat.concat("主演：", actorNames)
+            val episodeCountLabel = StringConcat.concat("全", episodeCount.toString())
             var type1: String? = null
             var type2: String? = null
             if (category != null) {
@@ -144,7 +144,7 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
             // Episode label is "全" + count + "集".
             maxEpisodes = StringConcat.concat(episodeCountLabel, "集")
             // "类型：" followed by the first three categories separated by "/"
-            type0 = StringConcat.concat(StringConcat.concat(StringConcat.concat(StringConcat.concat("类型：" + type0,
+            type0 = StringConcat.concat(StringConcat.concat(StringConcat.concat(StringConcat.concat(StringConcat.concat("类型：", type0),
                     "/"), type1), "/"), type2)
         }
         // The back listener holds no data, so it is attached only on a full rebind.

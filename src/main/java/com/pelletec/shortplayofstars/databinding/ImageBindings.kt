@@ -2,7 +2,7 @@ package com.pelletec.shortplayofstars.databinding
 
 import android.widget.ImageView
 
-/** Shows the drawable resource [resId]; 0 clears the image. */
+/** Shows the drawable resource [resId] in [view]; 0 (no image) clears it. */
 fun loadImageRes(view: ImageView?, resId: Int) {
     if (resId == 0) view?.setImageDrawable(null) else view?.setImageResource(resId)
 }
