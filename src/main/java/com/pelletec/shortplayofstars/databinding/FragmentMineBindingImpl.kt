@@ -11,6 +11,7 @@ import bindingadapter.ClickBindings
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
@@ -540,7 +541,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             return if (value == null) null else this
         }
         override fun invoke() {
-            // The VIP entry has no action bound to it
+            AhzyVipFragment.start(value!!.requireActivity(), null, null)
         }
     }
     class Function0Impl3(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): kotlin.jvm.functions.Function0<kotlin.Unit> {
