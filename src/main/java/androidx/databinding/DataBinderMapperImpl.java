@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welsalia.kjzl.wallpaper.DataBinderMapperImpl());
+        addMapper(new com.belnevel.shisy.DataBinderMapperImpl());
     }
 }

@@ -8,31 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnevel.shisy.databinding.ActivityLoginBindingImpl;
-import com.belnevel.shisy.databinding.ActivityMainBindingImpl;
 import com.belnevel.shisy.databinding.DialogFreeBindingImpl;
 import com.belnevel.shisy.databinding.DialogVipBack1BindingImpl;
 import com.belnevel.shisy.databinding.DialogVipBack2BindingImpl;
 import com.belnevel.shisy.databinding.DialogWelcomeVipBackBindingImpl;
-import com.belnevel.shisy.databinding.FragmentAboutUsBindingImpl;
 import com.belnevel.shisy.databinding.FragmentBaseListBindingImpl;
-import com.belnevel.shisy.databinding.FragmentControlBindingImpl;
 import com.belnevel.shisy.databinding.FragmentDeviceBindingImpl;
-import com.belnevel.shisy.databinding.FragmentHistoryTabBindingImpl;
 import com.belnevel.shisy.databinding.FragmentHomeTvBindingImpl;
-import com.belnevel.shisy.databinding.FragmentMineBindingImpl;
 import com.belnevel.shisy.databinding.FragmentMirrorCloseBindingImpl;
-import com.belnevel.shisy.databinding.FragmentMusicPreviewBindingImpl;
-import com.belnevel.shisy.databinding.FragmentPhotoPreviewBindingImpl;
 import com.belnevel.shisy.databinding.FragmentTvBindingImpl;
-import com.belnevel.shisy.databinding.FragmentVideoPreviewBindingImpl;
 import com.belnevel.shisy.databinding.FragmentVipBindingImpl;
-import com.belnevel.shisy.databinding.FragmentWelcomeBindingImpl;
-import com.belnevel.shisy.databinding.FragmentWelcomeVipBindingImpl;
 import com.belnevel.shisy.databinding.ItemGoodBindingImpl;
 import com.belnevel.shisy.databinding.ItemMusicBindingImpl;
 import com.belnevel.shisy.databinding.ItemPhotoBindingImpl;
-import com.belnevel.shisy.databinding.ItemTitleBindingImpl;
 import com.belnevel.shisy.databinding.ItemTvBindingImpl;
 import com.belnevel.shisy.databinding.ItemVideoBindingImpl;
 import com.belnevel.shisy.databinding.ItemWelcomeGoodBindingImpl;
@@ -55,10 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * missing key, so 0 is reserved to mean "layout not in this module". Any constant set to 0 would
    * make its layout unreachable.
    */
-  private static final int LAYOUT_ACTIVITYLOGIN = 1;
-
-  private static final int LAYOUT_ACTIVITYMAIN = 2;
-
   private static final int LAYOUT_DIALOGFREE = 3;
 
   private static final int LAYOUT_DIALOGVIPBACK1 = 4;
@@ -67,43 +51,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGWELCOMEVIPBACK = 6;
 
-  private static final int LAYOUT_FRAGMENTABOUTUS = 7;
-
   private static final int LAYOUT_FRAGMENTBASELIST = 8;
-
-  private static final int LAYOUT_FRAGMENTCONTROL = 9;
 
   private static final int LAYOUT_FRAGMENTDEVICE = 10;
 
-  private static final int LAYOUT_FRAGMENTHISTORYTAB = 11;
-
   private static final int LAYOUT_FRAGMENTHOMETV = 12;
-
-  private static final int LAYOUT_FRAGMENTMINE = 13;
 
   private static final int LAYOUT_FRAGMENTMIRRORCLOSE = 14;
 
-  private static final int LAYOUT_FRAGMENTMUSICPREVIEW = 15;
-
-  private static final int LAYOUT_FRAGMENTPHOTOPREVIEW = 16;
-
   private static final int LAYOUT_FRAGMENTTV = 17;
 
-  private static final int LAYOUT_FRAGMENTVIDEOPREVIEW = 18;
-
   private static final int LAYOUT_FRAGMENTVIP = 19;
-
-  private static final int LAYOUT_FRAGMENTWELCOME = 20;
-
-  private static final int LAYOUT_FRAGMENTWELCOMEVIP = 21;
 
   private static final int LAYOUT_ITEMGOOD = 22;
 
   private static final int LAYOUT_ITEMMUSIC = 23;
 
   private static final int LAYOUT_ITEMPHOTO = 24;
-
-  private static final int LAYOUT_ITEMTITLE = 25;
 
   private static final int LAYOUT_ITEMTV = 26;
 
@@ -114,37 +78,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTDEVICEINFO = 29;
 
   /**
-   * Initial capacity 29 equals the number of layouts put below. Keys are R.layout resource ids and
+   * Initial capacity 17 equals the number of layouts put below. Keys are R.layout resource ids and
    * values are the local ids above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free, LAYOUT_DIALOGFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back1, LAYOUT_DIALOGVIPBACK1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back2, LAYOUT_DIALOGVIPBACK2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_welcome_vip_back, LAYOUT_DIALOGWELCOMEVIPBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_list, LAYOUT_FRAGMENTBASELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_control, LAYOUT_FRAGMENTCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device, LAYOUT_FRAGMENTDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_tab, LAYOUT_FRAGMENTHISTORYTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tv, LAYOUT_FRAGMENTHOMETV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mirror_close, LAYOUT_FRAGMENTMIRRORCLOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_music_preview, LAYOUT_FRAGMENTMUSICPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_preview, LAYOUT_FRAGMENTPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv, LAYOUT_FRAGMENTTV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_preview, LAYOUT_FRAGMENTVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_vip, LAYOUT_FRAGMENTWELCOMEVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_music, LAYOUT_ITEMMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title, LAYOUT_ITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tv, LAYOUT_ITEMTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_welcome_good, LAYOUT_ITEMWELCOMEGOOD);
@@ -166,27 +118,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYLOGIN: {
+        case  LAYOUT_DIALOGFREE: {
           // The tag must equal "layout/<name>_0" exactly. Calling equals on the literal keeps a
           // non-String tag from throwing here; such a tag simply fails the match and reaches the
           // IllegalArgumentException below.
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          // A recognised layout with a different tag throws rather than returning null. The
-          // message includes the received tag so the mismatching view can be found.
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFREE: {
           if ("layout/dialog_free_0".equals(tag)) {
             return new DialogFreeBindingImpl(component, view);
           }
+          // A recognised layout with a different tag throws rather than returning null. The
+          // message includes the received tag so the mismatching view can be found.
           throw new IllegalArgumentException("The tag for dialog_free is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIPBACK1: {
@@ -207,23 +147,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_welcome_vip_back is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTABOUTUS: {
-          if ("layout/fragment_about_us_0".equals(tag)) {
-            return new FragmentAboutUsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBASELIST: {
           if ("layout/fragment_base_list_0".equals(tag)) {
             return new FragmentBaseListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_base_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCONTROL: {
-          if ("layout/fragment_control_0".equals(tag)) {
-            return new FragmentControlBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_control is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEVICE: {
           if ("layout/fragment_device_0".equals(tag)) {
@@ -231,23 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_device is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHISTORYTAB: {
-          if ("layout/fragment_history_tab_0".equals(tag)) {
-            return new FragmentHistoryTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_history_tab is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOMETV: {
           if ("layout/fragment_home_tv_0".equals(tag)) {
             return new FragmentHomeTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_tv is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMINE: {
-          if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMIRRORCLOSE: {
           if ("layout/fragment_mirror_close_0".equals(tag)) {
@@ -255,47 +171,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mirror_close is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMUSICPREVIEW: {
-          if ("layout/fragment_music_preview_0".equals(tag)) {
-            return new FragmentMusicPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_music_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPHOTOPREVIEW: {
-          if ("layout/fragment_photo_preview_0".equals(tag)) {
-            return new FragmentPhotoPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_photo_preview is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTTV: {
           if ("layout/fragment_tv_0".equals(tag)) {
             return new FragmentTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tv is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
-          if ("layout/fragment_video_preview_0".equals(tag)) {
-            return new FragmentVideoPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWELCOME: {
-          if ("layout/fragment_welcome_0".equals(tag)) {
-            return new FragmentWelcomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWELCOMEVIP: {
-          if ("layout/fragment_welcome_vip_0".equals(tag)) {
-            return new FragmentWelcomeVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_welcome_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOOD: {
           if ("layout/item_good_0".equals(tag)) {
@@ -314,12 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTITLE: {
-          if ("layout/item_title_0".equals(tag)) {
-            return new ItemTitleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTV: {
           if ("layout/item_tv_0".equals(tag)) {
@@ -395,20 +275,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 11 matches the number of mappers added. Each entry is a fresh instance, and the
+    // Capacity 1 matches the number of mappers added. Each entry is a fresh instance, and the
     // list order is the order the dependencies are added in.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
     return result;
   }
 
@@ -444,40 +314,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from root-view tag to R.layout id, used by getLayoutId. Keys must match the
    * literals compared in getDataBinder character for character. A key that differs only in the
-   * "_0" suffix would resolve here but throw there. Capacity 29 equals the number of entries.
+   * "_0" suffix would resolve here but throw there. Capacity 17 equals the number of entries.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       // Each value must be the same R.layout id registered for that layout in
       // INTERNAL_LAYOUT_ID_LOOKUP. Then a tag resolved here leads back to the matching case in
       // getDataBinder.
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/dialog_free_0", R.layout.dialog_free);
       sKeys.put("layout/dialog_vip_back1_0", R.layout.dialog_vip_back1);
       sKeys.put("layout/dialog_vip_back2_0", R.layout.dialog_vip_back2);
       sKeys.put("layout/dialog_welcome_vip_back_0", R.layout.dialog_welcome_vip_back);
-      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_base_list_0", R.layout.fragment_base_list);
-      sKeys.put("layout/fragment_control_0", R.layout.fragment_control);
       sKeys.put("layout/fragment_device_0", R.layout.fragment_device);
-      sKeys.put("layout/fragment_history_tab_0", R.layout.fragment_history_tab);
       sKeys.put("layout/fragment_home_tv_0", R.layout.fragment_home_tv);
-      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_mirror_close_0", R.layout.fragment_mirror_close);
-      sKeys.put("layout/fragment_music_preview_0", R.layout.fragment_music_preview);
-      sKeys.put("layout/fragment_photo_preview_0", R.layout.fragment_photo_preview);
       sKeys.put("layout/fragment_tv_0", R.layout.fragment_tv);
-      sKeys.put("layout/fragment_video_preview_0", R.layout.fragment_video_preview);
       sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
-      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
-      sKeys.put("layout/fragment_welcome_vip_0", R.layout.fragment_welcome_vip);
       sKeys.put("layout/item_good_0", R.layout.item_good);
       sKeys.put("layout/item_music_0", R.layout.item_music);
       sKeys.put("layout/item_photo_0", R.layout.item_photo);
-      sKeys.put("layout/item_title_0", R.layout.item_title);
       sKeys.put("layout/item_tv_0", R.layout.item_tv);
       sKeys.put("layout/item_video_0", R.layout.item_video);
       sKeys.put("layout/item_welcome_good_0", R.layout.item_welcome_good);

@@ -177,9 +177,8 @@ public class DialogVipBack2BindingImpl extends DialogVipBack2Binding implements 
                     com.welsalia.common.data.bean.GoodInfo value = viewModelOVipBack2GoodInfo.getValue();
                     // read vm
                     com.welsalia.common.module.mine.vip.AhzyVipViewModel vm = ((com.welsalia.common.module.mine.vip.AhzyVipViewModel) ((com.welsalia.base.arch.BaseVMFragment) (page)).getViewModel());
-                    // null-checks the view model, then always ends in a NullPointerException
-                    vm.getClass();
-                    throw null;
+                    // buys the shown good; the page hears whether the user is VIP afterwards
+                    vm.pay(page.requireActivity(), value, page.getPurchaseResult());
                 }
             }
         }

@@ -14,21 +14,43 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.welsalia.base.util.FragmentNavigator
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 
 /**
  * The plain VIP purchase page opened by [start]: one button per good. A purchase that makes the
- * user VIP runs the action given to [start] and closes the page.
+ * user VIP runs the action given to [start] and closes the page. An app module may register its
+ * own VIP page class in Koin under [VIP_PAGE]; [start] then opens that page, which reports its
+ * purchases through [onPurchaseResult].
  */
 class AhzyVipFragment : Fragment() {
 
     companion object {
+        /** Koin name of the VIP page class an app module registers. */
+        const val VIP_PAGE = "vip_page"
+
         /** The action of the last [start], run after a successful purchase. */
         private var pendingAction: (() -> Unit)? = null
 
         /** Opens the VIP page; [action] runs once the user has bought VIP there. */
         fun start(activity: FragmentActivity, extra: Any?, action: (() -> Unit)?) {
             pendingAction = action
-            FragmentNavigator(activity).startFragment(AhzyVipFragment::class.java, null)
+            val page = GlobalContext.getOrNull()?.getOrNull<Class<*>>(named(VIP_PAGE)) ?: AhzyVipFragment::class.java
+            FragmentNavigator(activity).startFragment(page, null)
+        }
+
+        /** A VIP page's purchase result: a paid one runs the action given to [start] (once). */
+        fun onPurchaseResult(paid: Boolean) {
+            if (paid) {
+                val action = pendingAction
+                pendingAction = null
+                action?.invoke()
+            }
+        }
+
+        /** A VIP page left without buying drops the action. */
+        fun dropPendingAction() {
+            pendingAction = null
         }
     }
 

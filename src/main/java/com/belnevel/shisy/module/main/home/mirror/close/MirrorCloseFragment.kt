@@ -3,13 +3,13 @@ package com.belnevel.shisy.module.main.home.mirror.close
 import android.os.Bundle
 import com.belnevel.shisy.databinding.FragmentMirrorCloseBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The layout reads page and viewModel; lifecycleOwner lets its LiveData bindings update while this
  * fragment is active.
  */
-class MirrorCloseFragment : MYBaseFragment() {
+class MirrorCloseFragment : MYBaseFragment<FragmentMirrorCloseBinding, MirrorCloseViewModel>() {
 
     override val viewModel: MirrorCloseViewModel by viewModel()
 
@@ -23,11 +23,11 @@ class MirrorCloseFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding<FragmentMirrorCloseBinding>().page = this
-        getBinding<FragmentMirrorCloseBinding>().viewModel = viewModel
-        getBinding<FragmentMirrorCloseBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        topBar?.m("镜像结束")
+        topBar?.setTitle("镜像结束")
     }
 
     companion object {

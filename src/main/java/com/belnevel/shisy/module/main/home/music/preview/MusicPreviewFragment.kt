@@ -7,7 +7,7 @@ import com.belnevel.shisy.databinding.FragmentMusicPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.MessageToaster
 
@@ -20,9 +20,9 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.lifecycleOwner = this
-        viewDataBinding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
 
         runCatching {
             // The !! throws when the bundle carried no resource or path; that, like any
@@ -45,7 +45,7 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
             }
         }
 
-        viewDataBinding.seekBar.setOnSeekBarChangeListener(
+        binding.seekBar.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 

@@ -1,21 +1,20 @@
 package com.belnevel.shisy.module.main.home.photo.preview
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.belnevel.shisy.databinding.FragmentPhotoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PhotoPreviewFragment(
-) : MYBaseFragment() {
+) : MYBaseFragment<FragmentPhotoPreviewBinding, PhotoPreviewViewModel>() {
 
     /**
      * Built from the fragment arguments, which carry "media_resource" from PhotoListFragment.
      */
     private val previewViewModel by viewModel<PhotoPreviewViewModel> { parametersOf(arguments) }
 
-    override val viewModel: BaseViewModel
+    override val viewModel: PhotoPreviewViewModel
         get() = previewViewModel
 
     /**
@@ -33,8 +32,8 @@ class PhotoPreviewFragment(
         // After super returns, the binding is cast to FragmentPhotoPreviewBinding and given the
         // viewModel, lifecycle owner and page.
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentPhotoPreviewBinding).viewModel = previewViewModel
-        (binding as FragmentPhotoPreviewBinding).lifecycleOwner = this
-        (binding as FragmentPhotoPreviewBinding).page = this
+        binding.viewModel = previewViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
     }
 }

@@ -3,7 +3,6 @@ package com.belnevel.shisy.module.main.home.video.preview
 import android.net.Uri
 import android.os.Bundle
 
-import com.welsalia.base.arch.BaseViewModel
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -11,34 +10,32 @@ import com.belnevel.shisy.databinding.FragmentVideoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.util.PlayerManager
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class VideoPreviewFragment : MYBaseFragment() {
+class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPreviewViewModel>() {
     override fun isLazyLoadEnabled(): Boolean = false
 
-    override fun isToolbarVisible(): Boolean = false
+    override fun isSupportToolbar(): Boolean = false
 
     /**
      * The view model takes a non-null Bundle, so this fragment must be created with arguments.
      */
-    private val viewModel: VideoPreviewViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: VideoPreviewViewModel by viewModel { parametersOf(arguments) }
     /**
      * Lazy so that requireContext() runs only after the fragment is attached.
      */
     private val playerManager by lazy { PlayerManager(requireContext()) }
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentVideoPreviewBinding).viewModel = viewModel
+        binding.viewModel = viewModel
 
-        (mViewBinding as FragmentVideoPreviewBinding).lifecycleOwner = this
-        (mViewBinding as FragmentVideoPreviewBinding).page = this
+        binding.lifecycleOwner = this
+        binding.page = this
 
-        val playerView = (mViewBinding as FragmentVideoPreviewBinding).videoPlayer
+        val playerView = binding.videoPlayer
         // Needs a "media_resource" entry with a path; otherwise pathOrUri is null.
         val uri = Uri.parse(viewModel.pathOrUri)
         playerView.player = playerManager.player

@@ -1,0 +1,83 @@
+package com.belnevel.shisy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnevel.shisy.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.belnevel.shisy.data.db.entity.MediaResourceEntity;
+
+/**
+ * Binding for item_photo: a media row with its name and cast button; the cast button reports to
+ * onItemClickListener.
+ */
+public abstract class ItemPhotoBinding extends ViewDataBinding {
+  @NonNull
+  public final QMUIRoundButton cast;
+
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected MediaResourceEntity mViewModel;
+
+  public ItemPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundButton cast) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cast = cast;
+  }
+
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable MediaResourceEntity viewModel);
+
+  @Nullable
+  public MediaResourceEntity getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R.layout.item_photo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPhotoBinding>inflateInternal(inflater, R.layout.item_photo, null, false, component);
+  }
+
+  public static ItemPhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPhotoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPhotoBinding)bind(component, view, R.layout.item_photo);
+  }
+}
