@@ -10,45 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelletec.shortplayofstars.databinding.ActivityDramaDetailBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ActivityDramaHistoryBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ActivityDramaSearchBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ActivityLeadBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ActivityLoginBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ActivityMainBindingImpl;
-import com.pelletec.shortplayofstars.databinding.DialogCommentBindingImpl;
-import com.pelletec.shortplayofstars.databinding.DialogLoadingBindingImpl;
-import com.pelletec.shortplayofstars.databinding.DialogMessageBindingImpl;
-import com.pelletec.shortplayofstars.databinding.DialogShareBindingImpl;
-import com.pelletec.shortplayofstars.databinding.DialogUnLockBindingImpl;
 import com.pelletec.shortplayofstars.databinding.DialogVipExitBindingImpl;
-import com.pelletec.shortplayofstars.databinding.DramatextDialogBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentAuditTheaterBindingImpl;
-import com.pelletec.shortplayofstars.databinding.FragmentDramaBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentDramaDetailBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentDramatextBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentHomeBindingImpl;
-import com.pelletec.shortplayofstars.databinding.FragmentHotDetailBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentIcpDramaBindingImpl;
-import com.pelletec.shortplayofstars.databinding.FragmentLittleVideoBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentMyFollowBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentPlayletBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentPlayletDetailBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentPlayletMoreBindingImpl;
 import com.pelletec.shortplayofstars.databinding.FragmentTheaterBindingImpl;
-import com.pelletec.shortplayofstars.databinding.FragmentVideoDetailBindingImpl;
-import com.pelletec.shortplayofstars.databinding.FragmentVipBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ItemCommentBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ItemDramaBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ItemDramaCategoryBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ItemDramaHistoryBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ItemFollowDramaBindingImpl;
 import com.pelletec.shortplayofstars.databinding.ItemHomeBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ItemIcpDrama2BindingImpl;
 import com.pelletec.shortplayofstars.databinding.ItemIcpDramaBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ItemSearchHistoryBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ItemVideoPlayBindingImpl;
-import com.pelletec.shortplayofstars.databinding.ItemVipBindingImpl;
-import com.pelletec.shortplayofstars.databinding.LayoutHeadBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,31 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDRAMAHISTORY = 2;
 
-  private static final int LAYOUT_ACTIVITYDRAMASEARCH = 3;
-
   private static final int LAYOUT_ACTIVITYLEAD = 4;
-
-  private static final int LAYOUT_ACTIVITYLOGIN = 5;
 
   private static final int LAYOUT_ACTIVITYMAIN = 6;
 
-  private static final int LAYOUT_DIALOGCOMMENT = 7;
-
-  private static final int LAYOUT_DIALOGLOADING = 8;
-
-  private static final int LAYOUT_DIALOGMESSAGE = 9;
-
-  private static final int LAYOUT_DIALOGSHARE = 10;
-
-  private static final int LAYOUT_DIALOGUNLOCK = 11;
-
   private static final int LAYOUT_DIALOGVIPEXIT = 12;
 
-  private static final int LAYOUT_DRAMATEXTDIALOG = 13;
-
   private static final int LAYOUT_FRAGMENTAUDITTHEATER = 14;
-
-  private static final int LAYOUT_FRAGMENTDRAMA = 15;
 
   private static final int LAYOUT_FRAGMENTDRAMADETAIL = 16;
 
@@ -101,11 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
 
-  private static final int LAYOUT_FRAGMENTHOTDETAIL = 19;
-
   private static final int LAYOUT_FRAGMENTICPDRAMA = 20;
-
-  private static final int LAYOUT_FRAGMENTLITTLEVIDEO = 21;
 
   private static final int LAYOUT_FRAGMENTMINE = 22;
 
@@ -119,15 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTHEATER = 27;
 
-  private static final int LAYOUT_FRAGMENTVIDEODETAIL = 28;
-
-  private static final int LAYOUT_FRAGMENTVIP = 29;
-
-  private static final int LAYOUT_ITEMCOMMENT = 30;
-
   private static final int LAYOUT_ITEMDRAMA = 31;
-
-  private static final int LAYOUT_ITEMDRAMACATEGORY = 32;
 
   private static final int LAYOUT_ITEMDRAMAHISTORY = 33;
 
@@ -137,22 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMICPDRAMA = 36;
 
-  private static final int LAYOUT_ITEMICPDRAMA2 = 37;
-
-  private static final int LAYOUT_ITEMSEARCHHISTORY = 38;
-
-  private static final int LAYOUT_ITEMVIDEOPLAY = 39;
-
-  private static final int LAYOUT_ITEMVIP = 40;
-
-  private static final int LAYOUT_LAYOUTHEADBAR = 41;
-
   /**
-   * Maps the resource id from R.layout to the small local id used by the switch. The capacity 41
-   * equals the number of layouts registered below. Local ids run densely from 1 to 41, and 0 is
+   * Maps the resource id from R.layout to the small local id used by the switch. The capacity 21
+   * equals the number of layouts registered below. Local ids are 1 or more, and 0 is
    * never used because it is the "absent" value returned by get.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     // Keys are R.layout resource ids and values are the local ids above. Every layout with a case
@@ -160,45 +100,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.activity_drama_detail, LAYOUT_ACTIVITYDRAMADETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.activity_drama_history, LAYOUT_ACTIVITYDRAMAHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.activity_drama_search, LAYOUT_ACTIVITYDRAMASEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.activity_lead, LAYOUT_ACTIVITYLEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dialog_share, LAYOUT_DIALOGSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dialog_un_lock, LAYOUT_DIALOGUNLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dialog_vip_exit, LAYOUT_DIALOGVIPEXIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.dramatext_dialog, LAYOUT_DRAMATEXTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_audit_theater, LAYOUT_FRAGMENTAUDITTHEATER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_drama, LAYOUT_FRAGMENTDRAMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_drama_detail, LAYOUT_FRAGMENTDRAMADETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_dramatext, LAYOUT_FRAGMENTDRAMATEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_hot_detail, LAYOUT_FRAGMENTHOTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_icp_drama, LAYOUT_FRAGMENTICPDRAMA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_little_video, LAYOUT_FRAGMENTLITTLEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_my_follow, LAYOUT_FRAGMENTMYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_playlet, LAYOUT_FRAGMENTPLAYLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_playlet_detail, LAYOUT_FRAGMENTPLAYLETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_playlet_more, LAYOUT_FRAGMENTPLAYLETMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_theater, LAYOUT_FRAGMENTTHEATER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_video_detail, LAYOUT_FRAGMENTVIDEODETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_drama, LAYOUT_ITEMDRAMA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_drama_category, LAYOUT_ITEMDRAMACATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_drama_history, LAYOUT_ITEMDRAMAHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_follow_drama, LAYOUT_ITEMFOLLOWDRAMA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_home, LAYOUT_ITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_icp_drama, LAYOUT_ITEMICPDRAMA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_icp_drama2, LAYOUT_ITEMICPDRAMA2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_search_history, LAYOUT_ITEMSEARCHHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_video_play, LAYOUT_ITEMVIDEOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.item_vip, LAYOUT_ITEMVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelletec.shortplayofstars.R.layout.layout_head_bar, LAYOUT_LAYOUTHEADBAR);
   }
 
   /**
@@ -241,23 +161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_drama_history is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYDRAMASEARCH: {
-          if ("layout/activity_drama_search_0".equals(tag)) {
-            return new ActivityDramaSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_drama_search is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLEAD: {
           if ("layout/activity_lead_0".equals(tag)) {
             return new ActivityLeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lead is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -265,59 +173,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGCOMMENT: {
-          if ("layout/dialog_comment_0".equals(tag)) {
-            return new DialogCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLOADING: {
-          if ("layout/dialog_loading_0".equals(tag)) {
-            return new DialogLoadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMESSAGE: {
-          if ("layout/dialog_message_0".equals(tag)) {
-            return new DialogMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSHARE: {
-          if ("layout/dialog_share_0".equals(tag)) {
-            return new DialogShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGUNLOCK: {
-          if ("layout/dialog_un_lock_0".equals(tag)) {
-            return new DialogUnLockBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_un_lock is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGVIPEXIT: {
           if ("layout/dialog_vip_exit_0".equals(tag)) {
             return new DialogVipExitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vip_exit is invalid. Received: " + tag);
         }
-        case  LAYOUT_DRAMATEXTDIALOG: {
-          if ("layout/dramatext_dialog_0".equals(tag)) {
-            return new DramatextDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dramatext_dialog is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTAUDITTHEATER: {
           if ("layout/fragment_audit_theater_0".equals(tag)) {
             return new FragmentAuditTheaterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_audit_theater is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDRAMA: {
-          if ("layout/fragment_drama_0".equals(tag)) {
-            return new FragmentDramaBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_drama is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRAMADETAIL: {
           if ("layout/fragment_drama_detail_0".equals(tag)) {
@@ -337,23 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOTDETAIL: {
-          if ("layout/fragment_hot_detail_0".equals(tag)) {
-            return new FragmentHotDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_hot_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTICPDRAMA: {
           if ("layout/fragment_icp_drama_0".equals(tag)) {
             return new FragmentIcpDramaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_icp_drama is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLITTLEVIDEO: {
-          if ("layout/fragment_little_video_0".equals(tag)) {
-            return new FragmentLittleVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_little_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
@@ -391,35 +245,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_theater is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTVIDEODETAIL: {
-          if ("layout/fragment_video_detail_0".equals(tag)) {
-            return new FragmentVideoDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIP: {
-          if ("layout/fragment_vip_0".equals(tag)) {
-            return new FragmentVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOMMENT: {
-          if ("layout/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMDRAMA: {
           if ("layout/item_drama_0".equals(tag)) {
             return new ItemDramaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_drama is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDRAMACATEGORY: {
-          if ("layout/item_drama_category_0".equals(tag)) {
-            return new ItemDramaCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_drama_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRAMAHISTORY: {
           if ("layout/item_drama_history_0".equals(tag)) {
@@ -444,36 +274,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemIcpDramaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_icp_drama is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMICPDRAMA2: {
-          if ("layout/item_icp_drama2_0".equals(tag)) {
-            return new ItemIcpDrama2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_icp_drama2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSEARCHHISTORY: {
-          if ("layout/item_search_history_0".equals(tag)) {
-            return new ItemSearchHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIDEOPLAY: {
-          if ("layout/item_video_play_0".equals(tag)) {
-            return new ItemVideoPlayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_play is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIP: {
-          if ("layout/item_vip_0".equals(tag)) {
-            return new ItemVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHEADBAR: {
-          if ("layout/layout_head_bar_0".equals(tag)) {
-            return new LayoutHeadBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_head_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -542,20 +342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity 11 matches the number of mappers added below. The list has no duplicates, and
+    // The capacity 3 matches the number of mappers added below. The list has no duplicates, and
     // each entry is a fresh instance per call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
     result.add(new com.welsalia.kjzl.wallpaper.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.teenager.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.ralveza.modulecommon.DataBinderMapperImpl());
-    result.add(new com.belnevel.shisy.DataBinderMapperImpl());
     return result;
   }
 
@@ -600,55 +391,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Tag-to-resource lookup, the inverse of the tag checks in getDataBinder. Each key must be the
    * same string tested in the matching case there, or getLayoutId would report a layout that
-   * getDataBinder then rejects. The capacity 41 equals the number of entries.
+   * getDataBinder then rejects. The capacity 21 equals the number of entries.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       // The "_0" suffix is part of the key. A tag without it, or with another suffix, is not found
       // and yields 0.
       sKeys.put("layout/activity_drama_detail_0", com.pelletec.shortplayofstars.R.layout.activity_drama_detail);
       sKeys.put("layout/activity_drama_history_0", com.pelletec.shortplayofstars.R.layout.activity_drama_history);
-      sKeys.put("layout/activity_drama_search_0", com.pelletec.shortplayofstars.R.layout.activity_drama_search);
       sKeys.put("layout/activity_lead_0", com.pelletec.shortplayofstars.R.layout.activity_lead);
-      sKeys.put("layout/activity_login_0", com.pelletec.shortplayofstars.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.pelletec.shortplayofstars.R.layout.activity_main);
-      sKeys.put("layout/dialog_comment_0", com.pelletec.shortplayofstars.R.layout.dialog_comment);
-      sKeys.put("layout/dialog_loading_0", com.pelletec.shortplayofstars.R.layout.dialog_loading);
-      sKeys.put("layout/dialog_message_0", com.pelletec.shortplayofstars.R.layout.dialog_message);
-      sKeys.put("layout/dialog_share_0", com.pelletec.shortplayofstars.R.layout.dialog_share);
-      sKeys.put("layout/dialog_un_lock_0", com.pelletec.shortplayofstars.R.layout.dialog_un_lock);
       sKeys.put("layout/dialog_vip_exit_0", com.pelletec.shortplayofstars.R.layout.dialog_vip_exit);
-      sKeys.put("layout/dramatext_dialog_0", com.pelletec.shortplayofstars.R.layout.dramatext_dialog);
       sKeys.put("layout/fragment_audit_theater_0", com.pelletec.shortplayofstars.R.layout.fragment_audit_theater);
-      sKeys.put("layout/fragment_drama_0", com.pelletec.shortplayofstars.R.layout.fragment_drama);
       sKeys.put("layout/fragment_drama_detail_0", com.pelletec.shortplayofstars.R.layout.fragment_drama_detail);
       sKeys.put("layout/fragment_dramatext_0", com.pelletec.shortplayofstars.R.layout.fragment_dramatext);
       sKeys.put("layout/fragment_home_0", com.pelletec.shortplayofstars.R.layout.fragment_home);
-      sKeys.put("layout/fragment_hot_detail_0", com.pelletec.shortplayofstars.R.layout.fragment_hot_detail);
       sKeys.put("layout/fragment_icp_drama_0", com.pelletec.shortplayofstars.R.layout.fragment_icp_drama);
-      sKeys.put("layout/fragment_little_video_0", com.pelletec.shortplayofstars.R.layout.fragment_little_video);
       sKeys.put("layout/fragment_mine_0", com.pelletec.shortplayofstars.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_follow_0", com.pelletec.shortplayofstars.R.layout.fragment_my_follow);
       sKeys.put("layout/fragment_playlet_0", com.pelletec.shortplayofstars.R.layout.fragment_playlet);
       sKeys.put("layout/fragment_playlet_detail_0", com.pelletec.shortplayofstars.R.layout.fragment_playlet_detail);
       sKeys.put("layout/fragment_playlet_more_0", com.pelletec.shortplayofstars.R.layout.fragment_playlet_more);
       sKeys.put("layout/fragment_theater_0", com.pelletec.shortplayofstars.R.layout.fragment_theater);
-      sKeys.put("layout/fragment_video_detail_0", com.pelletec.shortplayofstars.R.layout.fragment_video_detail);
-      sKeys.put("layout/fragment_vip_0", com.pelletec.shortplayofstars.R.layout.fragment_vip);
-      sKeys.put("layout/item_comment_0", com.pelletec.shortplayofstars.R.layout.item_comment);
       sKeys.put("layout/item_drama_0", com.pelletec.shortplayofstars.R.layout.item_drama);
-      sKeys.put("layout/item_drama_category_0", com.pelletec.shortplayofstars.R.layout.item_drama_category);
       sKeys.put("layout/item_drama_history_0", com.pelletec.shortplayofstars.R.layout.item_drama_history);
       sKeys.put("layout/item_follow_drama_0", com.pelletec.shortplayofstars.R.layout.item_follow_drama);
       sKeys.put("layout/item_home_0", com.pelletec.shortplayofstars.R.layout.item_home);
       sKeys.put("layout/item_icp_drama_0", com.pelletec.shortplayofstars.R.layout.item_icp_drama);
-      sKeys.put("layout/item_icp_drama2_0", com.pelletec.shortplayofstars.R.layout.item_icp_drama2);
-      sKeys.put("layout/item_search_history_0", com.pelletec.shortplayofstars.R.layout.item_search_history);
-      sKeys.put("layout/item_video_play_0", com.pelletec.shortplayofstars.R.layout.item_video_play);
-      sKeys.put("layout/item_vip_0", com.pelletec.shortplayofstars.R.layout.item_vip);
-      sKeys.put("layout/layout_head_bar_0", com.pelletec.shortplayofstars.R.layout.layout_head_bar);
     }
   }
 }

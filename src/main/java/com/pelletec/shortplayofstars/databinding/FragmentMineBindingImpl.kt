@@ -504,7 +504,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
-    class Function0Impl(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): kotlin.jvm.functions.Function0<kotlin.Unit> {
+    class Function0Impl(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): () -> Unit {
         fun setValue(value: com.pelletec.shortplayofstars.ui.fragment.MineFragment?): com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl? {
             this.value = value
             return if (value == null) null else this
@@ -524,7 +524,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
     }
-    class Function0Impl1(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): kotlin.jvm.functions.Function0<kotlin.Unit> {
+    class Function0Impl1(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): () -> Unit {
         fun setValue(value: com.pelletec.shortplayofstars.ui.fragment.MineFragment?): com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1? {
             this.value = value
             return if (value == null) null else this
@@ -535,7 +535,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             FragmentNavigator(value!!.requireActivity()).startFragment(MyFollowFragment::class.java, null)
         }
     }
-    class Function0Impl2(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): kotlin.jvm.functions.Function0<kotlin.Unit> {
+    class Function0Impl2(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): () -> Unit {
         fun setValue(value: com.pelletec.shortplayofstars.ui.fragment.MineFragment?): com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl2? {
             this.value = value
             return if (value == null) null else this
@@ -544,7 +544,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             AhzyVipFragment.start(value!!.requireActivity(), null, null)
         }
     }
-    class Function0Impl3(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): kotlin.jvm.functions.Function0<kotlin.Unit> {
+    class Function0Impl3(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): () -> Unit {
         fun setValue(value: com.pelletec.shortplayofstars.ui.fragment.MineFragment?): com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl3? {
             this.value = value
             return if (value == null) null else this
@@ -563,7 +563,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             }
         }
     }
-    class Function0Impl4(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): kotlin.jvm.functions.Function0<kotlin.Unit> {
+    class Function0Impl4(private var value: com.pelletec.shortplayofstars.ui.fragment.MineFragment? = null): () -> Unit {
         fun setValue(value: com.pelletec.shortplayofstars.ui.fragment.MineFragment?): com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl4? {
             this.value = value
             return if (value == null) null else this

@@ -9,7 +9,7 @@ class LeaveAdLambda(private val activity: MainActivity) : (Boolean) -> Unit {
     override fun invoke(completed: Boolean) {
         if (completed) {
             // When false, no ad is shown and the flag is left unchanged.
-            activity.showInterstitialAd(AdConstants.AdOption.interAdLeave, ResetUnlockFlagAction)
+            activity.showInterstitialAd(AdConstants.AdOption.interAdLeave, successAction = ResetUnlockFlagAction)
         }
     }
 }

@@ -23,7 +23,7 @@ import com.pelletec.shortplayofstars.ui.fragment.HomeFragment
 import com.pelletec.shortplayofstars.ui.fragment.MineFragment
 import com.pelletec.shortplayofstars.ui.fragment.TheaterFragment
 import com.pelletec.shortplayofstars.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SharedPrefUtil
 import statusbar.StatusBarUtil
 
@@ -48,7 +48,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
     var tabHostManager: HomeTabsAdapter? = null
 
     // 记录每个 Tab 是否已展示过切换广告
-    private val tabSelectedFlags: ArrayList<Boolean> by lazy {
+    val tabSelectedFlags: ArrayList<Boolean> by lazy {
         ArrayList<Boolean>().apply {
             repeat(fragments.size) {
                 add(false)
@@ -132,6 +132,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
                 tabHostManager?.setup()
                 tabHostManager?.setOnTabChangeListener(object : tab.FragmentTabAdapter.IBaseTabChangeListener {
                     override fun onTabChanged(tabId: String, position: Int, isFromUser: Boolean) {
+                        MainTabChangeListener(this@MainActivity).onTabChanged(tabId)
                     }
                 })
 
@@ -194,6 +195,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
         showInterstitialAd(adOption = AdConstants.AdOption.interAdHome) {
             showRewardAd(adOption = AdConstants.AdOption.rewardAdHome)
         }
+    }
+
+    // Back asks for the leave dialog instead of closing the main screen.
+    override fun onBackPressed() {
+        MyApplication.getInstance().getAppViewModel().leaveAdDialogEvent.value = true
     }
 
     override fun initListener() {

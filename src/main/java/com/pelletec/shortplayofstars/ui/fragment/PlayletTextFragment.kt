@@ -1,0 +1,19 @@
+package com.pelletec.shortplayofstars.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.pelletec.shortplayofstars.databinding.FragmentPlayletBinding
+
+/** The playlet text home (fragment_playlet), bound as the layout's page. */
+class PlayletTextFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentPlayletBinding.inflate(inflater, container, false).also { it.page = this }.root
+
+    /** A hot playlet's image was tapped: [number] tells which one. */
+    fun onClickMore(number: Int) {
+    }
+}
