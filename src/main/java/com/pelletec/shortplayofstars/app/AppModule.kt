@@ -1,0 +1,11 @@
+package com.pelletec.shortplayofstars.app
+
+import com.pelletec.shortplayofstars.viewmodel.MainViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The app module's view models. */
+val appModule = module {
+    viewModel { MainViewModel(androidApplication()) }
+}
