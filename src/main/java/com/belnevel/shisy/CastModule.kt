@@ -2,6 +2,8 @@ package com.belnevel.shisy
 
 import com.belnevel.shisy.module.main.device.DeviceViewModel
 import com.belnevel.shisy.module.main.home.HomeViewModel
+import com.belnevel.shisy.module.splash.welcome.WelcomeViewModel
+import com.belnevel.shisy.module.splash.welcomevip.WelcomeVipViewModel
 import com.belnevel.shisy.module.vip.VipFragment
 import com.belnevel.shisy.module.vip.VipViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -21,5 +23,7 @@ val castModule = module {
     viewModel { HomeViewModel(androidApplication()) }
     viewModel { DeviceViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }
+    viewModel { WelcomeViewModel(androidApplication()) }
+    viewModel { WelcomeVipViewModel(androidApplication()) }
     single<Class<*>>(named(AhzyVipFragment.VIP_PAGE)) { VipFragment::class.java }
 }

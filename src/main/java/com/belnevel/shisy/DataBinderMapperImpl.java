@@ -18,6 +18,8 @@ import com.belnevel.shisy.databinding.FragmentHomeTvBindingImpl;
 import com.belnevel.shisy.databinding.FragmentMirrorCloseBindingImpl;
 import com.belnevel.shisy.databinding.FragmentTvBindingImpl;
 import com.belnevel.shisy.databinding.FragmentVipBindingImpl;
+import com.belnevel.shisy.databinding.FragmentWelcomeBindingImpl;
+import com.belnevel.shisy.databinding.FragmentWelcomeVipBindingImpl;
 import com.belnevel.shisy.databinding.ItemGoodBindingImpl;
 import com.belnevel.shisy.databinding.ItemMusicBindingImpl;
 import com.belnevel.shisy.databinding.ItemPhotoBindingImpl;
@@ -63,6 +65,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVIP = 19;
 
+  private static final int LAYOUT_FRAGMENTWELCOME = 20;
+
+  private static final int LAYOUT_FRAGMENTWELCOMEVIP = 21;
+
   private static final int LAYOUT_ITEMGOOD = 22;
 
   private static final int LAYOUT_ITEMMUSIC = 23;
@@ -94,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mirror_close, LAYOUT_FRAGMENTMIRRORCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv, LAYOUT_FRAGMENTTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_vip, LAYOUT_FRAGMENTWELCOMEVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_music, LAYOUT_ITEMMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
@@ -182,6 +190,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELCOME: {
+          if ("layout/fragment_welcome_0".equals(tag)) {
+            return new FragmentWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELCOMEVIP: {
+          if ("layout/fragment_welcome_vip_0".equals(tag)) {
+            return new FragmentWelcomeVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOOD: {
           if ("layout/item_good_0".equals(tag)) {
@@ -333,6 +353,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mirror_close_0", R.layout.fragment_mirror_close);
       sKeys.put("layout/fragment_tv_0", R.layout.fragment_tv);
       sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/fragment_welcome_vip_0", R.layout.fragment_welcome_vip);
       sKeys.put("layout/item_good_0", R.layout.item_good);
       sKeys.put("layout/item_music_0", R.layout.item_music);
       sKeys.put("layout/item_photo_0", R.layout.item_photo);
