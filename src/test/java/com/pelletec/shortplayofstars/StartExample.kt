@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,8 @@ open class StartExample {
 
     private fun View.texts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+        // on screen only (a pager keeps its neighbour pages laid out beside the shown one)
+        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() && getGlobalVisibleRect(Rect()) })
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
