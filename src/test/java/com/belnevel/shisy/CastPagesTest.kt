@@ -14,6 +14,7 @@ import com.belnevel.shisy.databinding.ItemTvBinding
 import com.belnevel.shisy.module.main.device.DeviceFragment
 import com.belnevel.shisy.module.main.home.HomeFragment
 import com.belnevel.shisy.module.vip.VipFragment
+import com.belnevel.shisy.util.FixedListWithHeaderDelayBehavior
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.billing.VipBilling
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -21,6 +22,7 @@ import com.welsalia.common.topon.AdManager
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.ykbjson.lib.screening.DLNAManager
 import com.ykbjson.lib.screening.bean.DeviceInfo
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,6 +104,8 @@ class CastPagesTest {
         assertEquals("客厅电视", row.viewModel!!.name)
         assertEquals("未连接设备", binding.textView4.text.toString())
         assertEquals(TopOnGlobalCallBack.AdType.NATIVE, AdManager.shownAds.first().type)
+        val header = binding.linear4.parent as View
+        assertTrue((header.layoutParams as CoordinatorLayout.LayoutParams).behavior is FixedListWithHeaderDelayBehavior)
 
         binding.button.performClick()
         val next = shadowOf(activity).nextStartedActivity
