@@ -187,6 +187,19 @@ class CastPagesTest {
     }
 
     @Test
+    fun aPaidPurchaseRunsTheConnectTheGateHeld() {
+        val device = open(DeviceFragment::class.java)
+        device.page<DeviceFragment>().binding.foundList.getChildAt(0).performClick()
+        idle()
+        val vip = launch(shadowOf(device).nextStartedActivity)
+        VipBilling.setVip(true)
+        vip.page<VipFragment>().binding.actionLayout.performClick()
+        idle()
+        assertEquals("客厅电视", CastManager.currentDevice.get()!!.name)
+        assertTrue(vip.isFinishing)
+    }
+
+    @Test
     fun leavingTheVipPageOffersTwoRetentionDialogsThenCloses() {
         val vip = open(VipFragment::class.java)
         vip.onBackPressedDispatcher.onBackPressed()
