@@ -1,6 +1,8 @@
 package com.pelletec.shortplayofstars.app
 
+import com.pelletec.shortplayofstars.viewmodel.DramaShelfViewModel
 import com.pelletec.shortplayofstars.viewmodel.MainViewModel
+import com.pelletec.shortplayofstars.viewmodel.PlayletDetailViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -8,4 +10,6 @@ import org.koin.dsl.module
 /** The app module's view models. */
 val appModule = module {
     viewModel { MainViewModel(androidApplication()) }
+    viewModel { PlayletDetailViewModel(androidApplication()) }
+    viewModel { DramaShelfViewModel(androidApplication()) }
 }
