@@ -25,10 +25,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import prefs.SharedPrefUtil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -89,6 +91,14 @@ class MainScreenTest {
         val main = launchMain()
         assertEquals(listOf(AuditTheaterFragment::class, MineFragment::class), main.fragments.map { it::class })
         assertEquals(listOf("短剧", "我的"), (0 until 2).map { main.tab(it).text.toString() })
+    }
+
+    @Test
+    fun pagerModeWithSwitchPrefLeavesTheaterOut() {
+        SharedPrefUtil.put(RuntimeEnvironment.getApplication(), "isSwitch", true)
+        val main = launchMain()
+        assertEquals(listOf(HomeFragment::class, MineFragment::class), main.fragments.map { it::class })
+        assertEquals(listOf("推荐", "我的"), (0 until main.mViewBinding.llTab.childCount).map { main.tab(it).text.toString() })
     }
 
     @Test

@@ -20,10 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import prefs.SharedPrefUtil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -53,6 +55,7 @@ class StartTest {
     @Test
     fun firstRunOpensGuideLaterRunsOpenMain() {
         assertEquals(LeadActivity::class.java.name, runSplash().component!!.className)
+        assertTrue(SharedPrefUtil.getBoolean(RuntimeEnvironment.getApplication(), "guide_show", false))
         assertEquals(TopOnGlobalCallBack.AdType.SPLASH, AdManager.shownAds.single().type)
         assertEquals(listOf("YOUR_INTERSTITIAL_AD_ID", "YOUR_REWARD_AD_ID"), AdManager.preloadedAds.map { it.adId })
 
