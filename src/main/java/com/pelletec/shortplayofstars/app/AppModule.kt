@@ -1,6 +1,9 @@
 package com.pelletec.shortplayofstars.app
 
 import com.pelletec.shortplayofstars.viewmodel.DramaShelfViewModel
+import com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2
+import com.pelletec.shortplayofstars.viewmodel.AuditTheaterViewModel
+import com.pelletec.shortplayofstars.viewmodel.DramaListViewModel
 import com.pelletec.shortplayofstars.viewmodel.MainViewModel
 import com.pelletec.shortplayofstars.viewmodel.PlayletDetailViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -12,4 +15,7 @@ val appModule = module {
     viewModel { MainViewModel(androidApplication()) }
     viewModel { PlayletDetailViewModel(androidApplication()) }
     viewModel { DramaShelfViewModel(androidApplication()) }
+    viewModel { DramaListViewModel(androidApplication()) }
+    viewModel { AuditTheaterViewModel(androidApplication()) }
+    viewModel { DramaDetailViewModel2(androidApplication()) }
 }

@@ -2,6 +2,7 @@ package com.pelletec.shortplayofstars.app
 
 import android.app.Application
 import com.belnevel.shisy.castModule
+import com.bytedance.sdk.djx.DJXSdk
 import com.welsalia.common.util.CommonLib
 import com.welsalia.kjzl.wallpaper.wallpaperModule
 import org.koin.android.ext.koin.androidContext
@@ -31,6 +32,7 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         CommonLib.init(this)
+        DJXSdk.start(this)
         // A new Application per test (Robolectric) finds the previous one's Koin still started.
         stopKoin()
         startKoin {

@@ -1,5 +1,7 @@
 package com.pelletec.shortplayofstars.data.constant
 
+import com.welsalia.common.util.CommonLib
+
 /** The app's ad settings. */
 object AdConstants {
 
@@ -12,7 +14,8 @@ object AdConstants {
         const val rewardAdHome = "reward_ad_home"
         const val dramaDrawInter = "drama_draw_inter"
 
-        /** A draw interstitial every this many pages of the player; 0 shows none. */
-        const val dramaDrawInterNumber = 5
+        /** A draw interstitial every this many pages of the player (config "drama_draw_inter_number"); 0 shows none. */
+        val dramaDrawInterNumber: Int
+            get() = CommonLib.getConfig("drama_draw_inter_number")?.toIntOrNull() ?: 5
     }
 }

@@ -11,7 +11,7 @@ class AuditDramaObserver(
     override fun onChanged(isWifi: Boolean) {
         // Only a true value triggers a request. False is ignored.
         if (isWifi) {
-            val model = fragment.mViewModel
+            val model = fragment.viewModel
             DJXSdk.service().requestDrama(DramaUtil.getDramaIds(), DramaRequestCallback(model))
         }
     }

@@ -24,7 +24,7 @@ class DispatchObserver(
             else -> {
                 val fragment = target as IcpDramaFrament
                 val list = value as List<DJXDrama>?
-                with(fragment.mViewBinding) {
+                with(fragment.binding) {
                     (rvIcpDrama.adapter as CommonAdapter<DJXDrama>).apply {
                         submitList(list)
                         notifyDataSetChanged()

@@ -28,7 +28,7 @@ import com.pelletec.shortplayofstars.ui.base.NoopCallback
 import listener.AdListenerProxy
 import listener.DramaListenerProxy
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 短剧详情页Fragment，使用SDK提供的Widget实现
@@ -58,10 +58,10 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
      * Lazy. requireArguments() throws if the fragment was created without arguments.
      */
     private val icpNumber by lazy {  requireArguments().getString("INTENT_ICP") }
-    private val episodeMarkers = ArrayList<Int>()
+    internal val episodeMarkers = ArrayList<Int>()
     // endregion
 
-    private val viewModel: DramaDetailViewModel2 by viewModel()
+    override val viewModel: DramaDetailViewModel2 by viewModel()
 
     // region 业务配置
     private val unlockAdMode = DJXDramaUnlockAdMode.MODE_SPECIFIC

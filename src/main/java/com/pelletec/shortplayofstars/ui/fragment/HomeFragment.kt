@@ -1,15 +1,23 @@
 package com.pelletec.shortplayofstars.ui.fragment
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.pelletec.shortplayofstars.R
 import com.pelletec.shortplayofstars.databinding.FragmentHomeBinding
+import com.pelletec.shortplayofstars.viewmodel.DramaListViewModel
+import com.welsalia.base.arch.BaseVMFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The home drama list page (fragment_home). */
-class HomeFragment : Fragment() {
+/** The home page of the main screen (fragment_home): the SDK's dramas, three a row. */
+class HomeFragment : BaseVMFragment<FragmentHomeBinding, DramaListViewModel>() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentHomeBinding.inflate(inflater, container, false).root
+    override val viewModel: DramaListViewModel by viewModel()
+
+    override fun isSupportToolbar() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showDramas(binding.rvDrama, binding.tvEmpty, R.layout.item_home, 3, viewModel.dramaList)
+        viewModel.loadAll()
+    }
 }

@@ -1,15 +1,23 @@
 package com.pelletec.shortplayofstars.ui.fragment
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.pelletec.shortplayofstars.R
 import com.pelletec.shortplayofstars.databinding.FragmentTheaterBinding
+import com.pelletec.shortplayofstars.viewmodel.DramaListViewModel
+import com.welsalia.base.arch.BaseVMFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The theater drama list page (fragment_theater). */
-class TheaterFragment : Fragment() {
+/** The theater page of the main screen (fragment_theater): the SDK's dramas, one a row. */
+class TheaterFragment : BaseVMFragment<FragmentTheaterBinding, DramaListViewModel>() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentTheaterBinding.inflate(inflater, container, false).root
+    override val viewModel: DramaListViewModel by viewModel()
+
+    override fun isSupportToolbar() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showDramas(binding.rvDrama, binding.tvEmpty, R.layout.item_drama, 1, viewModel.dramaList)
+        viewModel.loadAll()
+    }
 }
