@@ -1,6 +1,5 @@
 package com.pelletec.shortplayofstars.ui.activity
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -8,13 +7,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.pelletec.shortplayofstars.app.MyApplication
 import com.pelletec.shortplayofstars.databinding.DialogVipExitBinding
+import com.pelletec.shortplayofstars.ui.base.BaseDialog
 
 /**
  * Asks whether to leave the main screen (dialog_vip_exit). Leaving runs [LeaveAdLambda] with
  * [showLeaveAd] (the leave interstitial, then the unlock flag reset) and closes the main screen;
  * staying only closes the dialog. Either way the leave request is answered.
  */
-class LeaveAdDialog2(private val mContext: Context, private val showLeaveAd: Boolean) : Dialog(mContext) {
+class LeaveAdDialog2(private val mContext: Context, private val showLeaveAd: Boolean) : BaseDialog(mContext) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
