@@ -74,7 +74,7 @@ class WelcomeFragment : MYBaseFragment<FragmentWelcomeBinding, WelcomeViewModel>
     fun next() {
         val pager = binding.viewPager
         if (pager.currentItem < viewModel.pages.lastIndex) {
-            pager.currentItem = pager.currentItem + 1
+            pager.setCurrentItem(pager.currentItem + 1, false)
         } else {
             parentFragmentManager.setFragmentResult(RESULT_DONE, Bundle())
         }
