@@ -45,9 +45,9 @@ open class StartExample {
         else -> emptyList()
     }
 
-    private fun show(name: String, root: View) {
+    private fun show(name: String, root: View, picture: Boolean = true) {
         println("== $name: ${root.texts().joinToString(" | ")}")
-        if (!saveScreens || root.width == 0 || root.height == 0) return
+        if (!saveScreens || !picture || root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
@@ -83,6 +83,13 @@ open class StartExample {
 
         val main = start(MainActivity::class.java, shadowOf(lead).nextStartedActivity)
         show("5_main", main.window.decorView)
+
+        // the same screen in the other mode, as a config change would give it on the next start
+        val tabHost = CommonLib.getConfig("use_tab_host") != "true"
+        CommonLib.setConfig("use_tab_host", tabHost.toString())
+        val other = start(MainActivity::class.java, Intent(main, MainActivity::class.java))
+        // printed only: Robolectric's TabHost stand-in lays the tab indicators over the page
+        show(if (tabHost) "6_main_tab_host" else "6_main_pager", other.window.decorView, picture = false)
     }
 
     private fun View.findViewWithText(text: String): View {
