@@ -15,8 +15,12 @@ import com.belnevel.shisy.databinding.DialogWelcomeVipBackBindingImpl;
 import com.belnevel.shisy.databinding.FragmentBaseListBindingImpl;
 import com.belnevel.shisy.databinding.FragmentDeviceBindingImpl;
 import com.belnevel.shisy.databinding.FragmentHomeTvBindingImpl;
+import com.belnevel.shisy.databinding.FragmentHistoryTabBindingImpl;
 import com.belnevel.shisy.databinding.FragmentMirrorCloseBindingImpl;
+import com.belnevel.shisy.databinding.FragmentMusicPreviewBindingImpl;
+import com.belnevel.shisy.databinding.FragmentPhotoPreviewBindingImpl;
 import com.belnevel.shisy.databinding.FragmentTvBindingImpl;
+import com.belnevel.shisy.databinding.FragmentVideoPreviewBindingImpl;
 import com.belnevel.shisy.databinding.FragmentVipBindingImpl;
 import com.belnevel.shisy.databinding.ItemGoodBindingImpl;
 import com.belnevel.shisy.databinding.ItemMusicBindingImpl;
@@ -57,9 +61,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMETV = 12;
 
+  private static final int LAYOUT_FRAGMENTHISTORYTAB = 11;
+
   private static final int LAYOUT_FRAGMENTMIRRORCLOSE = 14;
 
+  private static final int LAYOUT_FRAGMENTMUSICPREVIEW = 15;
+
+  private static final int LAYOUT_FRAGMENTPHOTOPREVIEW = 16;
+
   private static final int LAYOUT_FRAGMENTTV = 17;
+
+  private static final int LAYOUT_FRAGMENTVIDEOPREVIEW = 18;
 
   private static final int LAYOUT_FRAGMENTVIP = 19;
 
@@ -78,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTDEVICEINFO = 29;
 
   /**
-   * Initial capacity 17 equals the number of layouts put below. Keys are R.layout resource ids and
+   * Initial capacity 21 equals the number of layouts put below. Keys are R.layout resource ids and
    * values are the local ids above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free, LAYOUT_DIALOGFREE);
@@ -91,8 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_list, LAYOUT_FRAGMENTBASELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device, LAYOUT_FRAGMENTDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tv, LAYOUT_FRAGMENTHOMETV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_tab, LAYOUT_FRAGMENTHISTORYTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mirror_close, LAYOUT_FRAGMENTMIRRORCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_music_preview, LAYOUT_FRAGMENTMUSICPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_preview, LAYOUT_FRAGMENTPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv, LAYOUT_FRAGMENTTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_preview, LAYOUT_FRAGMENTVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_music, LAYOUT_ITEMMUSIC);
@@ -165,17 +181,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_tv is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHISTORYTAB: {
+          if ("layout/fragment_history_tab_0".equals(tag)) {
+            return new FragmentHistoryTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMIRRORCLOSE: {
           if ("layout/fragment_mirror_close_0".equals(tag)) {
             return new FragmentMirrorCloseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mirror_close is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMUSICPREVIEW: {
+          if ("layout/fragment_music_preview_0".equals(tag)) {
+            return new FragmentMusicPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_music_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPHOTOPREVIEW: {
+          if ("layout/fragment_photo_preview_0".equals(tag)) {
+            return new FragmentPhotoPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_photo_preview is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTV: {
           if ("layout/fragment_tv_0".equals(tag)) {
             return new FragmentTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
+          if ("layout/fragment_video_preview_0".equals(tag)) {
+            return new FragmentVideoPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
@@ -314,10 +354,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from root-view tag to R.layout id, used by getLayoutId. Keys must match the
    * literals compared in getDataBinder character for character. A key that differs only in the
-   * "_0" suffix would resolve here but throw there. Capacity 17 equals the number of entries.
+   * "_0" suffix would resolve here but throw there. Capacity 21 equals the number of entries.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       // Each value must be the same R.layout id registered for that layout in
@@ -330,8 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_base_list_0", R.layout.fragment_base_list);
       sKeys.put("layout/fragment_device_0", R.layout.fragment_device);
       sKeys.put("layout/fragment_home_tv_0", R.layout.fragment_home_tv);
+      sKeys.put("layout/fragment_history_tab_0", R.layout.fragment_history_tab);
       sKeys.put("layout/fragment_mirror_close_0", R.layout.fragment_mirror_close);
+      sKeys.put("layout/fragment_music_preview_0", R.layout.fragment_music_preview);
+      sKeys.put("layout/fragment_photo_preview_0", R.layout.fragment_photo_preview);
       sKeys.put("layout/fragment_tv_0", R.layout.fragment_tv);
+      sKeys.put("layout/fragment_video_preview_0", R.layout.fragment_video_preview);
       sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
       sKeys.put("layout/item_good_0", R.layout.item_good);
       sKeys.put("layout/item_music_0", R.layout.item_music);

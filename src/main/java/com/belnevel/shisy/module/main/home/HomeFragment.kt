@@ -1,6 +1,7 @@
 package com.belnevel.shisy.module.main.home
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,11 @@ import com.belnevel.shisy.databinding.FragmentHomeTvBinding
 import com.belnevel.shisy.databinding.FragmentTvBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
 import com.belnevel.shisy.module.main.device.DeviceFragment
+import com.belnevel.shisy.module.main.history.HistoryTabFragment
+import com.belnevel.shisy.module.main.home.mirror.ScreenMirroring
+import com.belnevel.shisy.module.main.home.music.list.MusicListFragment
+import com.belnevel.shisy.module.main.home.photo.list.PhotoListFragment
+import com.belnevel.shisy.module.main.home.video.list.VideoListFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -51,6 +57,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeTvBinding, HomeViewModel>(), Hom
         binding.imgYkq.setOnClickListener { openDevicePage() }
         binding.btnSearch.setOnClickListener { startDiscovery() }
         binding.imgPromiss.setOnClickListener { AhzyVipFragment.start(requireActivity(), null, null) }
+        binding.imageView11.setOnClickListener { IntentStarter(this).startFragment(PhotoListFragment::class.java, null) }
+        binding.imageView12.setOnClickListener { IntentStarter(this).startFragment(MusicListFragment::class.java, null) }
+        binding.imageView13.setOnClickListener { IntentStarter(this).startFragment(VideoListFragment::class.java, null) }
+        binding.imageView14.setOnClickListener { ScreenMirroring.request(this) }
+        binding.imageView22.setOnClickListener { IntentStarter(this).startFragment(HistoryTabFragment::class.java, null) }
 
         foundAdapter.onItemChildClick = { _, _, device, _ -> onDeviceClick(device) }
         connectedAdapter.onItemChildClick = { _, _, device, _ -> onDeviceClick(device) }
@@ -87,6 +98,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeTvBinding, HomeViewModel>(), Hom
 
     private fun startDiscovery() {
         CastManager.startDiscovery { devices -> viewModel.foundDevices.value = devices }
+    }
+
+    /** The answer to the mirroring entry's capture request. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        ScreenMirroring.onActivityResult(this, requestCode, resultCode, data)
     }
 
     /** A TV row: the device page connects it (with its VIP gate). */

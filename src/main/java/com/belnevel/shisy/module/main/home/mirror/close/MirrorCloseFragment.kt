@@ -14,10 +14,10 @@ class MirrorCloseFragment : MYBaseFragment<FragmentMirrorCloseBinding, MirrorClo
     override val viewModel: MirrorCloseViewModel by viewModel()
 
     /**
-     * No toolbar from the base class, so the title goes through topBar, which may be null.
+     * The base class's top bar carries the page's title.
      */
     override fun isSupportToolbar(): Boolean {
-        return false
+        return true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

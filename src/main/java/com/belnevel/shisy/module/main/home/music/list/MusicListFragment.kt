@@ -10,11 +10,10 @@ import com.welsalia.permission.PermissionHelper
 import com.belnevel.shisy.R
 import com.belnevel.shisy.common.CastManager
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
-import com.belnevel.shisy.databinding.FragmentBaseListBinding
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.MessageToaster
 import util.SharedPrefs
@@ -71,7 +70,7 @@ class MusicListFragment : MediaResourceListBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding<FragmentBaseListBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // History lists load at once without asking for permission. Other lists load only in the
         // PermissionHelper callback, which also sets sp_permission.
@@ -84,10 +83,10 @@ class MusicListFragment : MediaResourceListBaseFragment() {
             }
         }
 
-        getBinding<FragmentBaseListBinding>().setIsSupportToolbar(!viewModel.isHistory)
+        binding.setIsSupportToolbar(!viewModel.isHistory)
 
-        getBinding<FragmentBaseListBinding>().title.setText("投屏音乐")
-        getBinding<FragmentBaseListBinding>().back.setOnClickListener { requireActivity().onBackPressed() }
+        binding.title.setText("投屏音乐")
+        binding.back.setOnClickListener { requireActivity().onBackPressed() }
     }
 
     override fun onResume() {
@@ -111,7 +110,7 @@ class MusicListFragment : MediaResourceListBaseFragment() {
          */
         fun newHistoryInstance(fragmentManager: FragmentManager): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                MusicListFragment::class.java.classLoader!!,
                 MusicListFragment::class.java.name
             )
             val bundle = Bundle()

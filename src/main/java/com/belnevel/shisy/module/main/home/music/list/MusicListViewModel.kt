@@ -20,7 +20,7 @@ class MusicListViewModel(app: Application, bundle: Bundle) :
         MutableLiveData<Boolean>(false)
     }
 
-    override fun fetchItems(): List<MediaResourceEntity>? {
-        return MediaQueries.query(page, 2)
+    override fun loadList(): List<MediaResourceEntity>? {
+        return if (isHistory) MediaQueries.history(2, page) else MediaQueries.query(app, 2, page)
     }
 }

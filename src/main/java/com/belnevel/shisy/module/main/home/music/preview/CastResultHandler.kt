@@ -10,13 +10,13 @@ class CastResultHandler(private val viewModel: MusicPreviewViewModel) : (Boolean
      */
     override fun invoke(isSuccess: Boolean) {
         // 投射结果处理
-        viewModel.dismissLoading()
+        viewModel.hideLoading()
 
         MessageToaster.show(viewModel.appContext, if (isSuccess) "投屏成功" else "投屏失败")
 
         if (isSuccess){
             viewModel.launch {
-                viewModel.mediaResource?.recordCast()
+                viewModel.mediaResource?.save()
             }
         }
     }

@@ -5,6 +5,8 @@ import android.widget.SeekBar
 import com.belnevel.shisy.common.CastPlayerManager
 import com.belnevel.shisy.databinding.FragmentMusicPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
+import com.belnevel.shisy.module.main.home.castFromPreview
+import com.ykbjson.lib.screening.bean.MediaInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,9 +30,16 @@ class MusicPreviewFragment : MYBaseFragment<FragmentMusicPreviewBinding, MusicPr
             // The !! throws when the bundle carried no resource or path; that, like any
             // setPlaylist failure, shows a toast and closes the page.
             castManager.setPlaylist(listOf(viewModel.mediaPath!!))
+            // The seek bar works in the player's unit (ms) over the whole track.
+            binding.seekBar.max = castManager.mediaPlayer.duration
         }.onFailure {
             MessageToaster.show(this, "资源加载失败")
             closePage()
+            return
+        }
+
+        binding.QMUIRoundButton.setOnClickListener {
+            castFromPreview(this, viewModel, viewModel.mediaPath, MediaInfo.TYPE_AUDIO, CastResultHandler(viewModel))
         }
 
 

@@ -13,7 +13,7 @@ import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.MessageToaster
 import util.SharedPrefs
@@ -33,7 +33,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
             // The "is_history" flag set here is the same key PhotoListViewModel reads from its
             // bundle, so the two must stay in sync.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PhotoListFragment::class.java.classLoader!!,
                 PhotoListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -69,7 +69,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
         binding.isSupportToolbar = !viewModel.isHistory
         binding.title.text = "投屏照片"
         binding.back.setOnClickListener {
-            parentFragmentManager.popBackStack()
+            requireActivity().onBackPressed()
         }
 
         if (viewModel.isHistory) {
@@ -97,9 +97,9 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
                 MessageToaster.show(this, "请先连接设备后投屏")
             } else {
                 viewModel.showLoading("投屏中...")
-                // mediaType 1 is the same type PhotoListViewModel passes to MediaQueries.query.
+                // mediaType 1 is the cast type of an image (MediaInfo.TYPE_IMAGE).
                 CastManager.cast(
-                    url = item.url,
+                    url = item.path,
                     mediaType = 1,
                     handler = { success ->
                         viewModel.hideLoading()
@@ -107,7 +107,7 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
                         if (success) {
                             // The item is recorded only after a successful cast.
                             launch {
-                                item.record()
+                                item.save()
                             }
                         }
                     }

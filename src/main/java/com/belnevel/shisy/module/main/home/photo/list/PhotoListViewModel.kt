@@ -23,12 +23,13 @@ class PhotoListViewModel(
     val isSelect = MutableLiveData(false)
 
     /**
-     * This loads type 1 entries from MediaQueries; the signature allows null.
+     * This loads type 1 entries (images) from MediaQueries, or the saved casts in history mode.
      */
     override fun loadList(): List<MediaResourceEntity>? {
-        return MediaQueries.query(
+        return if (isHistory) MediaQueries.history(1, page) else MediaQueries.query(
             app,
-            1
+            1,
+            page
         )
     }
 }

@@ -3,6 +3,8 @@ package com.belnevel.shisy.module.main.home.photo.preview
 import android.os.Bundle
 import com.belnevel.shisy.databinding.FragmentPhotoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
+import com.belnevel.shisy.module.main.home.castFromPreview
+import com.ykbjson.lib.screening.bean.MediaInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -35,5 +37,8 @@ class PhotoPreviewFragment(
         binding.viewModel = previewViewModel
         binding.lifecycleOwner = this
         binding.page = this
+        binding.QMUIRoundButton.setOnClickListener {
+            castFromPreview(this, previewViewModel, previewViewModel.mediaUrl, MediaInfo.TYPE_IMAGE, PreviewCastResultHandler(previewViewModel))
+        }
     }
 }

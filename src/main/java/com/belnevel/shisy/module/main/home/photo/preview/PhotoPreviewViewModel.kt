@@ -15,7 +15,7 @@ class PhotoPreviewViewModel(
      */
     val mediaResource: MediaResourceEntity? = bundle.getParcelable("media_resource")
 
-    val mediaTitle: String? = mediaResource?.title
+    val mediaTitle: String? = mediaResource?.name
 
-    val mediaUrl: String? = mediaResource?.url
+    val mediaUrl: String? = mediaResource?.path
 }

@@ -24,7 +24,7 @@ class PreviewCastResultHandler(private val viewModel: PhotoPreviewViewModel) :
         if (success) {
             // 记录播放痕迹
             viewModel.launch {
-                viewModel.mediaResource?.record()
+                viewModel.mediaResource?.save()
             }
 
         }

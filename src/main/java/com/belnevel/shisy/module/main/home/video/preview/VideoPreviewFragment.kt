@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.belnevel.shisy.databinding.FragmentVideoPreviewBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
+import com.belnevel.shisy.module.main.home.castFromPreview
+import com.ykbjson.lib.screening.bean.MediaInfo
 import com.belnevel.shisy.util.PlayerManager
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,16 +43,19 @@ class VideoPreviewFragment : MYBaseFragment<FragmentVideoPreviewBinding, VideoPr
         playerView.player = playerManager.player
         val mediaSource = ProgressiveMediaSource.Factory(playerManager.mDataSourceFactory)
             .createMediaSource(MediaItem.fromUri(uri))
-        playerManager.player.b(mediaSource)
+        playerManager.player.setMediaSource(mediaSource)
         // Loops the clip, and starts playing as soon as prepare() has buffered enough.
         playerManager.player.repeatMode = Player.REPEAT_MODE_ALL
         playerManager.player.playWhenReady = true
         playerManager.player.prepare()
+        binding.QMUIRoundButton.setOnClickListener {
+            castFromPreview(this, viewModel, viewModel.pathOrUri, MediaInfo.TYPE_VIDEO, CastResultCallback(viewModel))
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        playerManager.player.g()
+        playerManager.player.stop()
         // Tied to onDestroy, not the view; a released player cannot be reused by this fragment
         // instance.
         playerManager.player.release()
