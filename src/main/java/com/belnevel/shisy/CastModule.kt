@@ -12,6 +12,8 @@ import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewViewModel
 import com.belnevel.shisy.module.main.home.video.list.VideoListViewModel
 import com.belnevel.shisy.module.main.home.video.preview.VideoPreviewViewModel
 import com.belnevel.shisy.module.main.home.HomeViewModel
+import com.belnevel.shisy.module.splash.welcome.WelcomeViewModel
+import com.belnevel.shisy.module.splash.welcomevip.WelcomeVipViewModel
 import com.belnevel.shisy.module.vip.VipFragment
 import com.belnevel.shisy.module.vip.VipViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -32,6 +34,8 @@ val castModule = module {
     viewModel { HomeViewModel(androidApplication()) }
     viewModel { DeviceViewModel(androidApplication()) }
     viewModel { VipViewModel(androidApplication()) }
+    viewModel { WelcomeViewModel(androidApplication()) }
+    viewModel { WelcomeVipViewModel(androidApplication()) }
     single<Class<*>>(named(AhzyVipFragment.VIP_PAGE)) { VipFragment::class.java }
     single { CastHistoryDatabase(androidContext()) }
     viewModel { (bundle: Bundle?) -> PhotoListViewModel(androidApplication(), bundle ?: Bundle()) }
