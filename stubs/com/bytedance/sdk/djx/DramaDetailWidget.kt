@@ -67,6 +67,10 @@ class DJXDramaDetailFragment : Fragment() {
     var pager: ViewPager2? = null
         private set
 
+    /** Whether the shown episode plays: while this page is resumed. */
+    var isPlaying = false
+        private set
+
     internal fun setUp(store: DramaStore, drama: DJXDrama, params: DJXWidgetDramaDetailParams) {
         this.store = store
         this.drama = drama
@@ -98,6 +102,16 @@ class DJXDramaDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (store != null) pageShown(pager!!.currentItem)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isPlaying = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isPlaying = false
     }
 
     private fun pageParams(position: Int): MutableMap<String, Any> {

@@ -214,11 +214,13 @@ class DramaPagesTest {
     }
 
     // Fragment player, opened as the ICP list opens it.
-    private fun openFragmentPlayer(icp: String?): DramaDetailFragment {
+    private fun launchFragmentPlayer(icp: String?): ActivityController<FragmentContainerActivity> {
         DramaDetailFragment.currentDrama = DJXDrama(1001, "归来之夜", "", 12, icp)
         DramaDetailFragment.Launcher.launch(app, icp)
-        return start(Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)).page()
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)
     }
+
+    private fun openFragmentPlayer(icp: String?): DramaDetailFragment = start(launchFragmentPlayer(icp)).page()
 
     @Test
     fun fragmentPlayerShowsTheIcpLabelAndBuildsTheWidgetOnce() {
@@ -239,5 +241,16 @@ class DramaPagesTest {
         assertEquals("第4集", player.show(3))
         player.show(4)
         assertEquals(1, AdManager.shownAds.count { it.type == AdType.DRAW })
+    }
+
+    @Test
+    fun fragmentPlayerPausesAndResumesWithItsPage() {
+        val controller = launchFragmentPlayer(null)
+        val player = start(controller).page<DramaDetailFragment>().childFragmentManager.fragments.single() as DJXDramaDetailFragment
+        assertTrue(player.isPlaying)
+        controller.pause()
+        assertFalse(player.isPlaying)
+        controller.resume()
+        assertTrue(player.isPlaying)
     }
 }

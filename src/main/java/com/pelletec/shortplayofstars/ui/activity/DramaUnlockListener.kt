@@ -28,16 +28,15 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
         
         // 开启广告位配置时带上广告位名称
         if (AdOptionUtil.isAdOptionEnabled()) {
-            // The Boolean given to the ad callback is ignored, so onShow and a verified reward are
-            // sent on every callback.
+            // The reward is verified only when the ad reports it earned.
             showRewardAd(
                 activity,
                 "103619114",
                 "reward_ad_home",
-                rewardCallback = BooleanSuccessAction { _ ->
+                rewardCallback = BooleanSuccessAction { success ->
                     callback.onShow("1")
                     // onShow is reported before onRewardVerify.
-                    val rewardResult = DJXRewardAdResult(true)
+                    val rewardResult = DJXRewardAdResult(success)
                     callback.onRewardVerify(rewardResult)
                 }
             )
@@ -45,9 +44,9 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
             showRewardAd(
                 activity,
                 "103619114",
-                rewardCallback = BooleanSuccessCallback { _ ->
+                rewardCallback = BooleanSuccessCallback { success ->
                     callback.onShow("1")
-                    val rewardResult = DJXRewardAdResult(true)
+                    val rewardResult = DJXRewardAdResult(success)
                     callback.onRewardVerify(rewardResult)
                 }
             )
