@@ -36,6 +36,13 @@ fun FragmentActivity.viewWithText(text: String): View {
     return found.single { (it as android.widget.TextView).text.toString() == text }
 }
 
+/** Whether a shown view has exactly [text]. */
+fun FragmentActivity.shows(text: String): Boolean {
+    val found = ArrayList<View>()
+    window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    return found.any { it.isShown && (it as android.widget.TextView).text.toString() == text }
+}
+
 /** The next activity this one started, and the page it hosts. */
 fun FragmentActivity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pelletec.shortplayofstars.ui.fragment.DramaTextFragment
+import com.pelletec.shortplayofstars.ui.fragment.MineFragment
 import com.pelletec.shortplayofstars.ui.fragment.PlayletDetailFragment
 import com.pelletec.shortplayofstars.ui.fragment.PlayletTextFragment
 import com.pelletec.shortplayofstars.ui.fragment.PlayletTextMoreFragment
@@ -40,6 +41,19 @@ class PlayletTextPagesTest {
             home.nextStarted().getIntExtra(PlayletDetailFragment.KEY_NUMBER, -1)
         }
         assertEquals(listOf(1, 2, 3, 4, 5, 6, 9, 10, 11), numbers)
+    }
+
+    @Test
+    fun iconOpensTheMinePageWhoseBackClosesIt() {
+        val home = openPage(PlayletTextFragment::class.java)
+        images(home.page<PlayletTextFragment>().requireView())[0].performClick()
+        val intent = home.nextStarted()
+        assertEquals(MineFragment::class.java.name, intent.pageClass)
+        val mine = launch(intent)
+        val back = mine.page<MineFragment>().binding.back
+        assertEquals(View.VISIBLE, back.visibility)
+        back.performClick()
+        assertTrue(mine.isFinishing)
     }
 
     @Test

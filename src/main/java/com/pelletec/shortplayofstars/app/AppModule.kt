@@ -5,6 +5,7 @@ import com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2
 import com.pelletec.shortplayofstars.viewmodel.AuditTheaterViewModel
 import com.pelletec.shortplayofstars.viewmodel.DramaListViewModel
 import com.pelletec.shortplayofstars.viewmodel.MainViewModel
+import com.pelletec.shortplayofstars.viewmodel.MineViewModel
 import com.pelletec.shortplayofstars.viewmodel.PlayletDetailViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,4 +19,5 @@ val appModule = module {
     viewModel { DramaListViewModel(androidApplication()) }
     viewModel { AuditTheaterViewModel(androidApplication()) }
     viewModel { DramaDetailViewModel2(androidApplication()) }
+    viewModel { MineViewModel(androidApplication()) }
 }
