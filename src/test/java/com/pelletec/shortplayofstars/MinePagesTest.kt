@@ -9,7 +9,9 @@ import com.belnevel.shisy.module.vip.VipFragment
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.pelletec.shortplayofstars.databinding.FragmentMineBinding
 import com.pelletec.shortplayofstars.ui.activity.DramaDetailActivity
+import com.pelletec.shortplayofstars.ui.activity.MainActivity
 import com.pelletec.shortplayofstars.ui.fragment.DramaHistoryFragment
+import com.pelletec.shortplayofstars.ui.fragment.HomeFragment
 import com.pelletec.shortplayofstars.ui.fragment.MineFragment
 import com.pelletec.shortplayofstars.ui.fragment.MyFollowFragment
 import com.welsalia.common.billing.VipBilling
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -129,6 +132,19 @@ class MinePagesTest {
         idle()
         assertEquals("关闭", mine.teenagerText())
         assertFalse(TeenagerModeManager.teenagerModeLiveData().value!!)
+    }
+
+    @Test
+    fun teenagerModeTurnedOnFromTheMainScreensMinePageLeavesTheTheaterOut() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.vpMain.currentItem = main.fragments.size - 1
+        idle()
+        main.row("青少年模式").performClick()
+        launch(main.nextStarted()).viewWithText("开启青少年模式").performClick()
+        idle()
+        assertEquals("开启", main.teenagerText())
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(listOf(HomeFragment::class, MineFragment::class), next.fragments.map { it::class })
     }
 
     @Test
