@@ -3,9 +3,8 @@ package com.pelletec.shortplayofstars.ui.base
 import android.app.Dialog
 import android.content.Context
 
-/** Base of the app's dialogs: keys go through [BaseDialogKeyListener] (default handling). */
+/** The app's base dialog: keys go through [BaseDialogKeyListener]. */
 open class BaseDialog(context: Context) : Dialog(context) {
-
     init {
         setOnKeyListener(BaseDialogKeyListener(this))
     }
