@@ -165,11 +165,17 @@ class MainScreenTest {
     }
 
     @Test
-    fun followNoticeShowsInterstitialOnlyForMainTabOne() {
+    fun followNoticeShowsInterstitialOnlyForMainTabOneWhileMainLives() {
         launchMain()
         DataNotifier.send(Bundle().apply { putInt("mainTab", 0) })
         assertEquals(0, interstitials(AdConstants.AdOption.interGoFollow))
         DataNotifier.send(Bundle().apply { putInt("mainTab", 1) })
-        assertEquals(1, interstitials(AdConstants.AdOption.interGoFollow))
+        val whileAlive = interstitials(AdConstants.AdOption.interGoFollow)
+
+        // other tests' pages may still be registered: compare with the main screen gone
+        controllers.removeAt(0).pause().stop().destroy()
+        AdManager.shownAds.clear()
+        DataNotifier.send(Bundle().apply { putInt("mainTab", 1) })
+        assertEquals(1, whileAlive - interstitials(AdConstants.AdOption.interGoFollow))
     }
 }
