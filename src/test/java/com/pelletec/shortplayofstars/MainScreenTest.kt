@@ -2,9 +2,12 @@ package com.pelletec.shortplayofstars
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.pelletec.shortplayofstars.app.MyApplication
 import com.pelletec.shortplayofstars.data.constant.AdConstants
@@ -121,6 +124,11 @@ class MainScreenTest {
         idle()
         assertTrue(main.supportFragmentManager.findFragmentByTag("壁纸") is StaticWallpaperTabFragment)
         assertEquals(1, interstitials(AdConstants.AdOption.interAdHomeTab))
+        // the current tab shows its selected icon, the others their unselected one
+        fun iconColor(title: String) = ((shadowOf(shadowOf(host).getSpecByTag(title)).indicatorAsView as ViewGroup)
+            .getChildAt(0) as ImageView).drawable.let { (it as ColorDrawable).color }
+        assertEquals(main.getColor(R.color.theme_color), iconColor("壁纸"))
+        assertEquals(Color.parseColor("#FFBBBBBB"), iconColor("短剧"))
     }
 
     private fun View.findTextViews(): List<String> = when (this) {
