@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.belnevel.shisy.module.main.home.HomeFragment as CastHomeFragment
 import com.pelletec.shortplayofstars.app.MyApplication
 import com.pelletec.shortplayofstars.data.constant.AdConstants
 import com.pelletec.shortplayofstars.ui.activity.AuditTheaterFragment
 import com.pelletec.shortplayofstars.ui.activity.LeaveAdDialog2
 import com.pelletec.shortplayofstars.ui.activity.MainActivity
+import com.pelletec.shortplayofstars.ui.fragment.DramaTextFragment
 import com.pelletec.shortplayofstars.ui.fragment.HomeFragment
 import com.pelletec.shortplayofstars.ui.fragment.MineFragment
 import com.pelletec.shortplayofstars.ui.fragment.PlayletTextFragment
@@ -120,10 +122,14 @@ class MainScreenTest {
         assertTrue(main.supportFragmentManager.findFragmentByTag("短剧") is PlayletTextFragment)
         AdManager.shownAds.clear()
 
-        host.currentTab = 3
-        idle()
-        assertTrue(main.supportFragmentManager.findFragmentByTag("壁纸") is StaticWallpaperTabFragment)
-        assertEquals(1, interstitials(AdConstants.AdOption.interAdHomeTab))
+        val pages = listOf(CastHomeFragment::class, DramaTextFragment::class, StaticWallpaperTabFragment::class)
+        pages.forEachIndexed { i, page ->
+            host.currentTab = i + 1
+            idle()
+            assertEquals(page, main.supportFragmentManager.findFragmentByTag(titles[i + 1])!!::class)
+        }
+        // each change shows the tab ad
+        assertEquals(3, interstitials(AdConstants.AdOption.interAdHomeTab))
         // the current tab shows its selected icon, the others their unselected one
         fun iconColor(title: String) = ((shadowOf(shadowOf(host).getSpecByTag(title)).indicatorAsView as ViewGroup)
             .getChildAt(0) as ImageView).drawable.let { (it as ColorDrawable).color }
