@@ -14,8 +14,8 @@ import com.belnevel.shisy.databinding.DialogVipBack2BindingImpl;
 import com.belnevel.shisy.databinding.DialogWelcomeVipBackBindingImpl;
 import com.belnevel.shisy.databinding.FragmentBaseListBindingImpl;
 import com.belnevel.shisy.databinding.FragmentDeviceBindingImpl;
-import com.belnevel.shisy.databinding.FragmentHomeTvBindingImpl;
 import com.belnevel.shisy.databinding.FragmentHistoryTabBindingImpl;
+import com.belnevel.shisy.databinding.FragmentHomeTvBindingImpl;
 import com.belnevel.shisy.databinding.FragmentMirrorCloseBindingImpl;
 import com.belnevel.shisy.databinding.FragmentMusicPreviewBindingImpl;
 import com.belnevel.shisy.databinding.FragmentPhotoPreviewBindingImpl;
@@ -61,9 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDEVICE = 10;
 
-  private static final int LAYOUT_FRAGMENTHOMETV = 12;
-
   private static final int LAYOUT_FRAGMENTHISTORYTAB = 11;
+
+  private static final int LAYOUT_FRAGMENTHOMETV = 12;
 
   private static final int LAYOUT_FRAGMENTMIRRORCLOSE = 14;
 
@@ -96,10 +96,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTDEVICEINFO = 29;
 
   /**
-   * Initial capacity 21 equals the number of layouts put below. Keys are R.layout resource ids and
+   * Initial capacity 23 equals the number of layouts put below. Keys are R.layout resource ids and
    * values are the local ids above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free, LAYOUT_DIALOGFREE);
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_welcome_vip_back, LAYOUT_DIALOGWELCOMEVIPBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_list, LAYOUT_FRAGMENTBASELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_device, LAYOUT_FRAGMENTDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tv, LAYOUT_FRAGMENTHOMETV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_tab, LAYOUT_FRAGMENTHISTORYTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tv, LAYOUT_FRAGMENTHOMETV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mirror_close, LAYOUT_FRAGMENTMIRRORCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_music_preview, LAYOUT_FRAGMENTMUSICPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_preview, LAYOUT_FRAGMENTPHOTOPREVIEW);
@@ -183,17 +183,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_device is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOMETV: {
-          if ("layout/fragment_home_tv_0".equals(tag)) {
-            return new FragmentHomeTvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_tv is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHISTORYTAB: {
           if ("layout/fragment_history_tab_0".equals(tag)) {
             return new FragmentHistoryTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMETV: {
+          if ("layout/fragment_home_tv_0".equals(tag)) {
+            return new FragmentHomeTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMIRRORCLOSE: {
           if ("layout/fragment_mirror_close_0".equals(tag)) {
@@ -374,10 +374,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Reverse lookup from root-view tag to R.layout id, used by getLayoutId. Keys must match the
    * literals compared in getDataBinder character for character. A key that differs only in the
-   * "_0" suffix would resolve here but throw there. Capacity 21 equals the number of entries.
+   * "_0" suffix would resolve here but throw there. Capacity 23 equals the number of entries.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       // Each value must be the same R.layout id registered for that layout in
@@ -389,8 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_welcome_vip_back_0", R.layout.dialog_welcome_vip_back);
       sKeys.put("layout/fragment_base_list_0", R.layout.fragment_base_list);
       sKeys.put("layout/fragment_device_0", R.layout.fragment_device);
-      sKeys.put("layout/fragment_home_tv_0", R.layout.fragment_home_tv);
       sKeys.put("layout/fragment_history_tab_0", R.layout.fragment_history_tab);
+      sKeys.put("layout/fragment_home_tv_0", R.layout.fragment_home_tv);
       sKeys.put("layout/fragment_mirror_close_0", R.layout.fragment_mirror_close);
       sKeys.put("layout/fragment_music_preview_0", R.layout.fragment_music_preview);
       sKeys.put("layout/fragment_photo_preview_0", R.layout.fragment_photo_preview);
