@@ -149,6 +149,7 @@ class CastMediaPagesTest {
 
         list.castRow(0)
         assertEquals("请先连接设备后投屏", ShadowToast.getTextOfLatestToast())
+        assertTrue(MediaQueries.history(1).isEmpty())
         val tv = connectTv()
         list.castRow(0)
         assertEquals("投屏成功", ShadowToast.getTextOfLatestToast())
@@ -204,7 +205,6 @@ class CastMediaPagesTest {
         preview(PhotoPreviewFragment::class.java, beach).page<PhotoPreviewFragment>().binding.QMUIRoundButton.performClick()
         idle()
         assertEquals("投屏失败", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(100)
         assertTrue(MediaQueries.history(1).isEmpty())
     }
 
@@ -228,6 +228,7 @@ class CastMediaPagesTest {
         val tv = connectTv()
         binding.QMUIRoundButton.performClick()
         idle()
+        assertEquals("投屏成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(MediaInfo(song.path!!, MediaInfo.TYPE_AUDIO)), tv.casts)
         assertEquals(1, waitForHistory(2, 1).size)
     }
@@ -251,6 +252,7 @@ class CastMediaPagesTest {
         val tv = connectTv()
         page.binding.QMUIRoundButton.performClick()
         idle()
+        assertEquals("投屏成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(MediaInfo(clip.path!!, MediaInfo.TYPE_VIDEO)), tv.casts)
         assertEquals(1, waitForHistory(3, 1).size)
     }
@@ -294,6 +296,7 @@ class CastMediaPagesTest {
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
         idle()
 
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
         val cast = tv.casts.single()
         assertEquals(MediaInfo.TYPE_MIRROR, cast.mediaType)
         assertTrue(cast.uri, cast.uri.matches(Regex("rtsp://[^/]+:1935/")))
