@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -42,6 +43,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,13 @@ class CastMediaPagesTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * The cast history is an SQLite database; Robolectric's SQLite runs on its native runtime, which
+     * has no linux/aarch64 library in the pinned version: there the tests that reach it are skipped.
+     */
+    private fun assumeSqlite() =
+        assumeTrue("no SQLite for Robolectric on this host", runCatching { SQLiteDatabase.create(null).close() }.isSuccess)
 
     private fun launch(intent: Intent): FragmentActivity =
         Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { idle() }
@@ -143,6 +152,7 @@ class CastMediaPagesTest {
 
     @Test
     fun photoListCastsToTheTvAndItsHistoryShowsTheCast() {
+        assumeSqlite()
         val page = fromHome { it.imageView11 }.page<PhotoListFragment>()
         val list = page.list()
         assertEquals(listOf("beach.jpg", "city.jpg"), list.rowNames())
@@ -162,6 +172,7 @@ class CastMediaPagesTest {
 
     @Test
     fun musicListCastsTracksAndOpensThePreview() {
+        assumeSqlite()
         val activity = fromHome { it.imageView12 }
         val list = activity.page<MusicListFragment>().list()
         assertEquals(listOf("song.mp3"), list.rowNames())
@@ -178,6 +189,7 @@ class CastMediaPagesTest {
 
     @Test
     fun videoListCastsVideos() {
+        assumeSqlite()
         val list = fromHome { it.imageView13 }.page<VideoListFragment>().list()
         assertEquals(listOf("clip.mp4"), list.rowNames())
         val tv = connectTv()
@@ -188,6 +200,7 @@ class CastMediaPagesTest {
 
     @Test
     fun photoPreviewShowsThePictureAndCastsIt() {
+        assumeSqlite()
         val activity = preview(PhotoPreviewFragment::class.java, beach)
         val binding = activity.page<PhotoPreviewFragment>().binding
         assertEquals("beach.jpg", binding.textView22.text.toString())
@@ -201,6 +214,7 @@ class CastMediaPagesTest {
 
     @Test
     fun castingToASavedTvThatIsNotFoundFailsAndSavesNothing() {
+        assumeSqlite()
         CastManager.currentDevice.set(DeviceInfo().apply { name = "卧室电视" })
         preview(PhotoPreviewFragment::class.java, beach).page<PhotoPreviewFragment>().binding.QMUIRoundButton.performClick()
         idle()
@@ -210,6 +224,7 @@ class CastMediaPagesTest {
 
     @Test
     fun musicPreviewPlaysSeeksPausesAndCasts() {
+        assumeSqlite()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val page = preview(MusicPreviewFragment::class.java, song).page<MusicPreviewFragment>()
         val binding = page.binding
@@ -242,6 +257,7 @@ class CastMediaPagesTest {
 
     @Test
     fun videoPreviewLoopsTheClipAndCastsIt() {
+        assumeSqlite()
         val page = preview(VideoPreviewFragment::class.java, clip).page<VideoPreviewFragment>()
         val player = page.binding.videoPlayer.player!!
         assertEquals(clip.path, player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -259,6 +275,7 @@ class CastMediaPagesTest {
 
     @Test
     fun historyTabPagesThroughTheThreeHistoriesWithTheStripFollowing() {
+        assumeSqlite()
         runBlocking { beach.save(); clip.save() }
         val page = fromHome { it.imageView22 }.page<HistoryTabFragment>()
         val tabs = page.binding.tabLayout
@@ -276,6 +293,7 @@ class CastMediaPagesTest {
 
     @Test
     fun aTvShowsAnItemCastTwiceOnceAsTheNewest() {
+        assumeSqlite()
         val city = MediaResourceEntity(2, "/sdcard/DCIM/city.jpg", "city.jpg", 1)
         runBlocking { beach.save(); city.save(); beach.save() }
         assertEquals(listOf("beach.jpg", "city.jpg"), MediaQueries.history(1).map { it.name })
