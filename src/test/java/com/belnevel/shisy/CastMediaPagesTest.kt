@@ -292,7 +292,7 @@ class CastMediaPagesTest {
     }
 
     @Test
-    fun aTvShowsAnItemCastTwiceOnceAsTheNewest() {
+    fun historyKeepsAnItemCastTwiceOnceAsTheNewest() {
         assumeSqlite()
         val city = MediaResourceEntity(2, "/sdcard/DCIM/city.jpg", "city.jpg", 1)
         runBlocking { beach.save(); city.save(); beach.save() }
