@@ -2,6 +2,7 @@ package com.belnevel.shisy.common
 
 import android.content.ContentResolver
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import com.belnevel.shisy.data.db.CastHistoryDatabase
@@ -33,8 +34,17 @@ object MediaQueries {
             putInt(ContentResolver.QUERY_ARG_LIMIT, PAGE_SIZE)
             putInt(ContentResolver.QUERY_ARG_OFFSET, (page - 1) * PAGE_SIZE)
         }
+        val uri = MediaStore.Files.getContentUri("external")
         val cursor = runCatching {
-            context.contentResolver.query(MediaStore.Files.getContentUri("external"), projection, args, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.contentResolver.query(uri, projection, args, null)
+            } else {
+                // Before Android 8 the query takes no arguments bundle; the page goes in the sort clause.
+                context.contentResolver.query(
+                    uri, projection, MediaStore.Files.FileColumns.MEDIA_TYPE + " = ?", arrayOf(type.toString()),
+                    MediaStore.Files.FileColumns.DATE_ADDED + " DESC LIMIT " + PAGE_SIZE + " OFFSET " + (page - 1) * PAGE_SIZE
+                )
+            }
         }.getOrNull() ?: return null
         return cursor.use {
             val items = ArrayList<MediaResourceEntity>()
