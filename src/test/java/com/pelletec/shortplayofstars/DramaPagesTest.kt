@@ -16,6 +16,7 @@ import com.pelletec.shortplayofstars.app.MyApplication
 import com.pelletec.shortplayofstars.data.constant.AdConstants
 import com.pelletec.shortplayofstars.ui.activity.AuditTheaterFragment
 import com.pelletec.shortplayofstars.ui.activity.DramaDetailActivity
+import com.pelletec.shortplayofstars.ui.activity.MainActivity
 import com.pelletec.shortplayofstars.ui.detail.DramaDetailFragment
 import com.pelletec.shortplayofstars.ui.fragment.HomeFragment
 import com.pelletec.shortplayofstars.ui.fragment.IcpDramaFrament
@@ -252,5 +253,17 @@ class DramaPagesTest {
         assertFalse(player.isPlaying)
         controller.resume()
         assertTrue(player.isPlaying)
+    }
+
+    @Test
+    fun aDramaOnTheMainScreensHomePagePlaysInTheActivityPlayer() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val main = start(controller)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.rvDrama
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val player = start(Robolectric.buildActivity(DramaDetailActivity::class.java, intent)).page<DJXDramaDetailFragment>()
+        assertEquals("第1集", player.show(0))
+        controller.pause().stop().destroy()
     }
 }
