@@ -136,15 +136,18 @@ class MinePagesTest {
 
     @Test
     fun teenagerModeTurnedOnFromTheMainScreensMinePageLeavesTheTheaterOut() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Both main screens are destroyed at the end: a live one would keep receiving DataNotifier bundles.
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         main.mViewBinding.vpMain.currentItem = main.fragments.size - 1
         idle()
         main.row("青少年模式").performClick()
         launch(main.nextStarted()).viewWithText("开启青少年模式").performClick()
         idle()
         assertEquals("开启", main.teenagerText())
-        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(listOf(HomeFragment::class, MineFragment::class), next.fragments.map { it::class })
+        val nextController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(listOf(HomeFragment::class, MineFragment::class), nextController.get().fragments.map { it::class })
+        listOf(mainController, nextController).forEach { it.pause().stop().destroy() }
     }
 
     @Test
