@@ -14,9 +14,7 @@ import com.pelletec.shortplayofstars.ui.fragment.DramaHistoryFragment
 import com.pelletec.shortplayofstars.ui.fragment.HomeFragment
 import com.pelletec.shortplayofstars.ui.fragment.MineFragment
 import com.pelletec.shortplayofstars.ui.fragment.MyFollowFragment
-import com.welsalia.common.billing.VipBilling
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
-import com.welsalia.common.topon.AdManager
 import com.welsalia.common.util.CommonLib
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
@@ -43,9 +41,7 @@ class MinePagesTest {
 
     @Before
     fun setUp() {
-        VipBilling.setVip(false)
-        AdManager.shownAds.clear()
-        AdManager.preloadedAds.clear()
+        resetStandIns()
     }
 
     @After

@@ -11,6 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Puts the ad and billing stand-ins' static state back to a fresh start (no ads shown, not VIP). */
+fun resetStandIns() {
+    com.welsalia.common.billing.VipBilling.setVip(false)
+    com.welsalia.common.topon.AdManager.shownAds.clear()
+    com.welsalia.common.topon.AdManager.preloadedAds.clear()
+}
+
 /** Runs what the main looper has queued (posted answers, rebinds). */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

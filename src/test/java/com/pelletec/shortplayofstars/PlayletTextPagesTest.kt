@@ -14,6 +14,7 @@ import com.pelletec.shortplayofstars.ui.fragment.PlayletTextMoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner
 /** J18-J21: the playlet text home, its "more" list and detail, and the drama text page. */
 @RunWith(RobolectricTestRunner::class)
 class PlayletTextPagesTest {
+
+    @Before
+    fun setUp() {
+        resetStandIns()
+    }
 
     private fun images(view: View): List<ImageView> = when (view) {
         is ImageView -> listOf(view)
