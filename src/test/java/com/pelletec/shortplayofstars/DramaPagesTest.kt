@@ -245,6 +245,13 @@ class DramaPagesTest {
     }
 
     @Test
+    fun fragmentPlayerUnlocksALockedEpisodeWithTheRewardVideo() {
+        val player = openFragmentPlayer(null).childFragmentManager.fragments.single() as DJXDramaDetailFragment
+        assertEquals("第6集", player.show(6))
+        assertEquals(listOf("YOUR_TOPON_PLACEMENT_ID"), rewardAds().map { it.adId })
+    }
+
+    @Test
     fun fragmentPlayerPausesAndResumesWithItsPage() {
         val controller = launchFragmentPlayer(null)
         val player = start(controller).page<DramaDetailFragment>().childFragmentManager.fragments.single() as DJXDramaDetailFragment
