@@ -10,10 +10,9 @@ import com.belnevel.shisy.databinding.DialogVipBack1Binding
 import com.belnevel.shisy.databinding.DialogVipBack2Binding
 import com.belnevel.shisy.databinding.FragmentVipBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.data.bean.GoodInfo
-import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.mine.vip.showGoods
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.MessageToaster
 
@@ -42,13 +41,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val adapter = CommonAdapter<GoodInfoWrap>(R.layout.item_good)
-        adapter.onItemChildClick = { _, _, item, _ -> selectGood(item.goodInfo) }
-        binding.recyclerView.adapter = adapter
-        adapter.submitList(viewModel.goodRows)
-        viewModel.selectedGood.observe(viewLifecycleOwner) { good ->
-            binding.textView6.text = good?.let { "已选：${it.name}  ${it.realPrice}元" } ?: ""
-        }
+        showGoods(viewModel, binding.recyclerView, R.layout.item_good, binding.textView6)
 
         binding.actionLayout.setOnClickListener { buy(viewModel.selectedGood.value) }
         binding.imageView3.setOnClickListener { leave() }
@@ -57,10 +50,6 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
                 leave()
             }
         })
-    }
-
-    fun selectGood(good: GoodInfo) {
-        viewModel.selectedGood.value = good
     }
 
     fun buy(good: GoodInfo?) {

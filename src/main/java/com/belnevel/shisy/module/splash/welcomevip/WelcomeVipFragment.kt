@@ -9,9 +9,8 @@ import com.belnevel.shisy.R
 import com.belnevel.shisy.databinding.DialogWelcomeVipBackBinding
 import com.belnevel.shisy.databinding.FragmentWelcomeVipBinding
 import com.belnevel.shisy.module.base.MYBaseFragment
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.data.bean.GoodInfo
-import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.mine.vip.showGoods
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.MessageToaster
 
@@ -40,13 +39,7 @@ class WelcomeVipFragment : MYBaseFragment<FragmentWelcomeVipBinding, WelcomeVipV
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val adapter = CommonAdapter<GoodInfoWrap>(R.layout.item_welcome_good)
-        adapter.onItemChildClick = { _, _, item, _ -> viewModel.selectedGood.value = item.goodInfo }
-        binding.recyclerView.adapter = adapter
-        adapter.submitList(viewModel.goodRows)
-        viewModel.selectedGood.observe(viewLifecycleOwner) { good ->
-            binding.textView6.text = good?.let { "已选：${it.name}  ${it.realPrice}元" } ?: ""
-        }
+        showGoods(viewModel, binding.recyclerView, R.layout.item_welcome_good, binding.textView6)
         binding.actionLayout.setOnClickListener { buy(viewModel.selectedGood.value) }
         binding.imageView3.setOnClickListener { close() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
