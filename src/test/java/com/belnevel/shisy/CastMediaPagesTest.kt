@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -43,7 +42,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,13 +89,6 @@ class CastMediaPagesTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /**
-     * The cast history is an SQLite database; Robolectric's SQLite runs on its native runtime, which
-     * has no linux/aarch64 library in the pinned version: there the tests that reach it are skipped.
-     */
-    private fun assumeSqlite() =
-        assumeTrue("no SQLite for Robolectric on this host", runCatching { SQLiteDatabase.create(null).close() }.isSuccess)
 
     private fun launch(intent: Intent): FragmentActivity =
         Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { idle() }
@@ -152,7 +143,6 @@ class CastMediaPagesTest {
 
     @Test
     fun photoListCastsToTheTvAndItsHistoryShowsTheCast() {
-        assumeSqlite()
         val page = fromHome { it.imageView11 }.page<PhotoListFragment>()
         val list = page.list()
         assertEquals(listOf("beach.jpg", "city.jpg"), list.rowNames())
@@ -171,8 +161,24 @@ class CastMediaPagesTest {
     }
 
     @Test
+    fun photoListLoadsTheNextPageAtItsEnd() {
+        val stored = FakeMediaStore.items
+        FakeMediaStore.items = stored + (10L until 71L).map { arrayOf<Any>(it, "/sdcard/DCIM/$it.jpg", "$it.jpg", 1) }
+        try {
+            val list = fromHome { it.imageView11 }.page<PhotoListFragment>().list()
+            assertEquals(MediaQueries.PAGE_SIZE, list.adapter!!.itemCount)
+            repeat(3) {
+                list.scrollBy(0, 100_000)
+                idle()
+            }
+            assertEquals(63, list.adapter!!.itemCount)
+        } finally {
+            FakeMediaStore.items = stored
+        }
+    }
+
+    @Test
     fun musicListCastsTracksAndOpensThePreview() {
-        assumeSqlite()
         val activity = fromHome { it.imageView12 }
         val list = activity.page<MusicListFragment>().list()
         assertEquals(listOf("song.mp3"), list.rowNames())
@@ -189,7 +195,6 @@ class CastMediaPagesTest {
 
     @Test
     fun videoListCastsVideos() {
-        assumeSqlite()
         val list = fromHome { it.imageView13 }.page<VideoListFragment>().list()
         assertEquals(listOf("clip.mp4"), list.rowNames())
         val tv = connectTv()
@@ -200,7 +205,6 @@ class CastMediaPagesTest {
 
     @Test
     fun photoPreviewShowsThePictureAndCastsIt() {
-        assumeSqlite()
         val activity = preview(PhotoPreviewFragment::class.java, beach)
         val binding = activity.page<PhotoPreviewFragment>().binding
         assertEquals("beach.jpg", binding.textView22.text.toString())
@@ -214,7 +218,6 @@ class CastMediaPagesTest {
 
     @Test
     fun castingToASavedTvThatIsNotFoundFailsAndSavesNothing() {
-        assumeSqlite()
         CastManager.currentDevice.set(DeviceInfo().apply { name = "卧室电视" })
         preview(PhotoPreviewFragment::class.java, beach).page<PhotoPreviewFragment>().binding.QMUIRoundButton.performClick()
         idle()
@@ -224,7 +227,6 @@ class CastMediaPagesTest {
 
     @Test
     fun musicPreviewPlaysSeeksPausesAndCasts() {
-        assumeSqlite()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val page = preview(MusicPreviewFragment::class.java, song).page<MusicPreviewFragment>()
         val binding = page.binding
@@ -257,7 +259,6 @@ class CastMediaPagesTest {
 
     @Test
     fun videoPreviewLoopsTheClipAndCastsIt() {
-        assumeSqlite()
         val page = preview(VideoPreviewFragment::class.java, clip).page<VideoPreviewFragment>()
         val player = page.binding.videoPlayer.player!!
         assertEquals(clip.path, player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -275,7 +276,6 @@ class CastMediaPagesTest {
 
     @Test
     fun historyTabPagesThroughTheThreeHistoriesWithTheStripFollowing() {
-        assumeSqlite()
         runBlocking { beach.save(); clip.save() }
         val page = fromHome { it.imageView22 }.page<HistoryTabFragment>()
         val tabs = page.binding.tabLayout
@@ -293,7 +293,6 @@ class CastMediaPagesTest {
 
     @Test
     fun historyKeepsAnItemCastTwiceOnceAsTheNewest() {
-        assumeSqlite()
         val city = MediaResourceEntity(2, "/sdcard/DCIM/city.jpg", "city.jpg", 1)
         runBlocking { beach.save(); city.save(); beach.save() }
         assertEquals(listOf("beach.jpg", "city.jpg"), MediaQueries.history(1).map { it.name })
@@ -322,7 +321,7 @@ class CastMediaPagesTest {
         idle()
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
         val ended = launch(shadowOf(home).nextStartedActivity)
-        assertEquals("镜像结束", ended.page<MirrorCloseFragment>().topBar!!.title.toString())
+        assertNull(ended.page<MirrorCloseFragment>().topBar)
     }
 
     @Test

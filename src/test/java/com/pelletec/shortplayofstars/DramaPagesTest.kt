@@ -1,10 +1,12 @@
 package com.pelletec.shortplayofstars
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -40,11 +42,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** The drama lists and both drama players (jobs J7 to J12), started as the program starts them. */
+/**
+ * The drama lists and both drama players (jobs J7 to J12), started as the program starts them; native
+ * graphics, so the covers load and draw as on a device.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DramaPagesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -85,10 +92,17 @@ class DramaPagesTest {
 
     private fun rewardAds() = AdManager.shownAds.filter { it.type == AdType.REWARD }
 
-    /** Checks that the list shows the catalogue and that its second drama opens the activity player. */
+    /** Checks that the list shows the catalogue with its covers and that its second drama opens the activity player. */
     private fun assertListsCatalogueAndOpensPlayer(activity: FragmentActivity, list: RecyclerView) {
         assertEquals(6, list.adapter!!.itemCount)
         assertEquals("千金回家", list.rowText(1, R.id.tvTitle))
+        val cover = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.ivCover)
+        val end = System.currentTimeMillis() + 5000
+        while (cover.drawable !is BitmapDrawable && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+        assertEquals("the catalogue's blue cover", 0xFF2E86C1.toInt(), (cover.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(DramaDetailActivity::class.java.name, intent.component!!.className)

@@ -27,13 +27,12 @@ import java.io.File
 /**
  * The start (not run by `mvn test`; README: "Start the app"): launches SplashActivity as the
  * launcher would, with the data the app ships, follows a first run through the guide to the main
- * screen in the mode the shipped config gives, and prints what each screen shows.
+ * screen in the mode the shipped config gives, and prints what each screen shows, saving a
+ * picture of each under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
-open class StartExample {
-
-    /** Whether each screen is also saved as a picture under target/screens/. */
-    open val saveScreens = false
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartExample {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -47,7 +46,7 @@ open class StartExample {
 
     private fun show(name: String, root: View, picture: Boolean = true) {
         println("== $name: ${root.texts().joinToString(" | ")}")
-        if (!saveScreens || !picture || root.width == 0 || root.height == 0) return
+        if (!picture || root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
@@ -82,6 +81,8 @@ open class StartExample {
         idle()
 
         val main = start(MainActivity::class.java, shadowOf(lead).nextStartedActivity)
+        // the drama covers load on Glide's worker threads
+        repeat(20) { Thread.sleep(50); idle() }
         show("5_main", main.window.decorView)
 
         // the same screen in the other mode, as a config change would give it on the next start
@@ -97,10 +98,4 @@ open class StartExample {
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         return found.first()
     }
-}
-
-/** The start with a picture of each screen (native graphics: x86_64 only). */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartScreensExample : StartExample() {
-    override val saveScreens = true
 }

@@ -11,7 +11,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /**
  * Base list page: the first RecyclerView of its layout shows [getPageAdapter], which follows the
- * view model's [BaseListViewModel.listData]; item clicks come to [onItemChildClick].
+ * view model's [BaseListViewModel.listData] and loads the next page when scrolled to its end; item
+ * clicks come to [onItemChildClick].
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
@@ -29,6 +30,11 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 list.layoutManager = LinearLayoutManager(list.context)
             }
             list.adapter = adapter
+            list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
+                }
+            })
         }
         viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }

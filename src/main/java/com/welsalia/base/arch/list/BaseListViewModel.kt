@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 
 /**
- * View model of a list page: [refresh] loads page 1 through [loadList] into [listData], and keeps
- * [loading] and [empty] up to date for the page and its layout.
+ * View model of a list page: [refresh] loads page 1 through [loadList] into [listData], [loadMore]
+ * appends the next page, and [loading] and [empty] are kept up to date for the page and its layout.
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
@@ -33,5 +33,12 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         listData.value = items
         empty.value = items.isEmpty()
         loading.value = false
+    }
+
+    /** Appends the items of the next page; a page with none leaves [page] as it was. */
+    fun loadMore() {
+        page++
+        val items = loadList().orEmpty()
+        if (items.isEmpty()) page-- else listData.value = listData.value.orEmpty() + items
     }
 }

@@ -11,5 +11,6 @@ class StaticWallpaperListViewModel(app: Application, bundle: Bundle?) : BaseList
     /** The category this list shows. */
     val category: String = bundle?.getString(StaticWallpaperListFragment.KEY_CATEGORY).orEmpty()
 
-    override fun loadList(): List<StaticWallpaper>? = WallpaperCatalogue.load(app)[category]
+    /** A category is one page. */
+    override fun loadList(): List<StaticWallpaper>? = WallpaperCatalogue.load(app)[category]?.takeIf { page == 1 }
 }

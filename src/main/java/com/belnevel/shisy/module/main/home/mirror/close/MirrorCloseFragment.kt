@@ -14,10 +14,10 @@ class MirrorCloseFragment : MYBaseFragment<FragmentMirrorCloseBinding, MirrorClo
     override val viewModel: MirrorCloseViewModel by viewModel()
 
     /**
-     * The base class's top bar carries the page's title.
+     * No toolbar from the base class, so the title goes through topBar, which may be null.
      */
     override fun isSupportToolbar(): Boolean {
-        return true
+        return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
