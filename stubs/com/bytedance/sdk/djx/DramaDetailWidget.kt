@@ -143,10 +143,8 @@ class DJXDramaDetailFragment : Fragment() {
         val listener = config.unlockListener ?: return
         val locked = store!!.drama(drama.id, episode)!!
         val extra = mapOf<String, Any>("is_continuity_unlock" to continuing)
-        var answered = false
         listener.unlockFlowStart(locked, object : IDJXDramaUnlockListener.UnlockCallback {
             override fun onConfirm(info: DJXDramaUnlockInfo) {
-                answered = true
                 if (info.cancelUnlock) {
                     listener.unlockFlowEnd(locked, IDJXDramaUnlockListener.UnlockErrorStatus.CANCELED, null)
                     return
@@ -172,11 +170,6 @@ class DJXDramaDetailFragment : Fragment() {
                 }
             }
         }, extra)
-        // In a continuous unlock the player goes on unlocking by itself unless the app answers.
-        if (continuing && !answered) {
-            unlock(episode)
-            listener.unlockFlowEnd(locked, null, null)
-        }
     }
 
     private fun unlock(episode: Int) {

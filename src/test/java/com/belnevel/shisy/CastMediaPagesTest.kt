@@ -320,6 +320,8 @@ class CastMediaPagesTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
+        RecordingService.stopRecord(app)
+        assertEquals("a second stop unbinds nothing", 1, shadowOf(app).unboundServiceConnections.size)
         val ended = launch(shadowOf(home).nextStartedActivity)
         assertNull(ended.page<MirrorCloseFragment>().topBar)
     }

@@ -219,13 +219,13 @@ class DramaPagesTest {
     }
 
     @Test
-    fun continuityModeWithTheExtraOnlyToasts() {
+    fun continuityModeToastsAndStillConfirmsTheUnlock() {
         CommonLib.setConfig("continuity_unlock", "true")
         val player = openActivityPlayer().second
         player.show(6)
         assertEquals("第7集", player.show(7))
         assertEquals("连续解锁", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, rewardAds().size)
+        assertEquals(2, rewardAds().size)
     }
 
     // Fragment player, opened as the ICP list opens it.

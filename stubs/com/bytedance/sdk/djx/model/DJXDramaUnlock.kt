@@ -7,7 +7,7 @@ enum class DJXDramaUnlockAdMode { MODE_COMMON, MODE_SPECIFIC }
 enum class DJXDramaUnlockMethod { METHOD_AD }
 
 /** Default: one episode an unlock; continues: later locked episodes start their flow marked as continuing
- * (extra "is_continuity_unlock") and are unlocked by the player unless the app answers. */
+ * (extra "is_continuity_unlock"). Each flow waits for the app's answer. */
 enum class DJXUnlockModeType { UNLOCKTYPE_DEFAULT, UNLOCKTYPE_CONTINUES }
 
 /** The app's answer to an unlock flow: unlock [lockSet] (an episode) of [dramaId], or cancel. */

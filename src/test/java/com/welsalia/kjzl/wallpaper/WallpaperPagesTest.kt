@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.kjzl.wallpaper.databinding.ItemListShareBinding
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperSetTask
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabFragment
@@ -86,6 +87,7 @@ class WallpaperPagesTest {
         val end = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
+            idle()
         }
         assertTrue(condition())
     }
@@ -159,6 +161,9 @@ class WallpaperPagesTest {
 
     private val wallpapers get() = shadowOf(WallpaperManager.getInstance(app))
 
+    /** Threads still inside a WallpaperSetTask: none once a set has finished. */
+    private fun setTaskThreads() = Thread.getAllStackTraces().values.filter { stack -> stack.any { it.className == WallpaperSetTask::class.java.name } }
+
     @Test
     fun bothTargetSetsHomeAndLockWithoutToast() {
         setWallpaper(null)
@@ -172,6 +177,7 @@ class WallpaperPagesTest {
         setWallpaper("锁屏")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("设置锁屏壁纸成功", ShadowToast.getTextOfLatestToast())
+        waitFor { setTaskThreads().isEmpty() }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
@@ -181,6 +187,7 @@ class WallpaperPagesTest {
         setWallpaper("桌面")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("设置桌面壁纸成功", ShadowToast.getTextOfLatestToast())
+        waitFor { setTaskThreads().isEmpty() }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
     }

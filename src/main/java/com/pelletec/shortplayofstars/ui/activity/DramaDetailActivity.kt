@@ -46,7 +46,7 @@ class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding>() {
 
     private val pageListener by lazy { DramaPageListener(this) }
 
-    /** Continuous unlock (config "continuity_unlock"): after one ad the player goes on unlocking by itself. */
+    /** Continuous unlock (config "continuity_unlock"): unlocks are confirmed in the continues mode, later ones with a hint. */
     val continuityUnlock: Boolean = CommonLib.getConfig("continuity_unlock") == "true"
 
     /** The episode (1-based) shown now. */

@@ -66,17 +66,10 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
         // Set when the flow starts; showCustomAd and ResetUnlockFlagAction set it back to false.
         MyApplication.getInstance().appViewModel.unlockFlag.value = true
 
-        // 连续解锁时只提示，不再确认解锁
+        // 连续解锁时先提示，再照常确认解锁
         if (activity.continuityUnlock) {
             // Only a Boolean true under "is_continuity_unlock" counts. A null extra, a missing key
-            // or a non-Boolean value falls through to confirmation.
-            if ((extra?.get("is_continuity_unlock") as? Boolean) == true) {
-                ToastHelper.show("连续解锁")
-                // Returns without calling onConfirm for this step.
-                return
-            }
-        }
-        if (activity.continuityUnlock) {
+            // or a non-Boolean value shows no toast.
             if ((extra?.get("is_continuity_unlock") as? Boolean) == true) {
                 ToastHelper.show("连续解锁")
             }

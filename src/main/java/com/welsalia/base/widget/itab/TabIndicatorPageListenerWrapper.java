@@ -120,6 +120,10 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
                         animating = false;
+                        // A drag drops the target before it cancels the jump: nothing to select.
+                        if (targetPage == Integer.MIN_VALUE) {
+                            return;
+                        }
                         currentPage = targetPage;
 
                         dispatchPageSelected(targetPage);

@@ -75,6 +75,8 @@ class TabIndicatorPageListenerWrapperTest {
         idle()
         assertFalse(listener.animating)
         assertNull(listener.animator)
+        // The dropped jump leaves the start page current.
+        assertEquals(0, listener.currentPage)
         assertEquals(0, segment.selectedIndex)
 
         // The drag moves the indicator with the pager.

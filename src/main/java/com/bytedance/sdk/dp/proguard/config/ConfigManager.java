@@ -430,7 +430,7 @@ public class ConfigManager implements ConfigListener {
     }
 
     public int getMaxItems() {
-        return sortMode;
+        return maxItems;
     }
 
     public boolean isSplashEnabled() {
@@ -1073,9 +1073,12 @@ public class ConfigManager implements ConfigListener {
         }
         if (style.getCategories() != null) {
             // Cleared and refilled rather than reassigned, so lists already returned by
-            // getCategories reflect the new entries.
-            categories.clear();
-            categories.addAll(style.getCategories());
+            // getCategories reflect the new entries. Both steps hold the list's lock, so a reader
+            // synchronized on it never sees it half filled.
+            synchronized (categories) {
+                categories.clear();
+                categories.addAll(style.getCategories());
+            }
         }
         if (style.getSizes() != null) {
             cardWidth = style.getSizes().getCardWidth();

@@ -48,6 +48,13 @@ class ConfigManagerTest {
     }
 
     @Test
+    fun featuresSectionGivesTheMaxItemsItCarries() {
+        EventBus.getInstance().deliver(JSONObject("""{"features": {"sort_mode": 2, "max_items": 40}}"""))
+
+        assertEquals(40, config.maxItems)
+    }
+
+    @Test
     fun categoriesAreReplacedInPlace() {
         val shared = config.getCategories("feed")
         assertEquals("__all__", shared[0].key)

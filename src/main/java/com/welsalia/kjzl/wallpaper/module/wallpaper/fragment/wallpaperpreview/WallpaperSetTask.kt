@@ -2,6 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.app.WallpaperManager
 import android.graphics.BitmapFactory
+import android.os.Handler
 import android.os.Looper
 import com.google.android.exoplayer2.d1_2
 import com.pedro.rtspserver.RtspServer
@@ -31,10 +32,8 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
                         // copy to the lock screen.
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                     } catch (e: IOException) {
-                        // 在非主线程中调用 Looper.prepare()
-                        Looper.prepare()
-                        MessageToaster.show(fragment, "设置锁屏壁纸失败")
-                        Looper.loop() // 启动消息循环
+                        // 在主线程中提示
+                        Handler(Looper.getMainLooper()).post { MessageToaster.show(fragment, "设置锁屏壁纸失败") }
                         e.printStackTrace()
                     }
                 } else if (selectedMode == 1) {
@@ -43,15 +42,11 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
                         // FLAG_LOCK limits this change to the lock screen, leaving the home
                         // wallpaper as it was.
                         wallpaperManager.setBitmap(fragment.viewModel.imgData!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }, null, true, WallpaperManager.FLAG_LOCK)
-                        // 在非主线程中调用 Looper.prepare()
-                        Looper.prepare()
-                        MessageToaster.show(fragment, "设置锁屏壁纸成功")
-                        Looper.loop() // 启动消息循环
+                        // 在主线程中提示
+                        Handler(Looper.getMainLooper()).post { MessageToaster.show(fragment, "设置锁屏壁纸成功") }
                     } catch (e: IOException) {
-                        // 在非主线程中调用 Looper.prepare()
-                        Looper.prepare()
-                        MessageToaster.show(fragment, "设置锁屏壁纸失败")
-                        Looper.loop() // 启动消息循环
+                        // 在主线程中提示
+                        Handler(Looper.getMainLooper()).post { MessageToaster.show(fragment, "设置锁屏壁纸失败") }
                         e.printStackTrace()
                     }
                 } else if (selectedMode == 2) {
@@ -60,15 +55,11 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
                         // FLAG_SYSTEM limits this change to the home screen, leaving the lock
                         // wallpaper as it was.
                         wallpaperManager.setBitmap(fragment.viewModel.imgData!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }, null, true, WallpaperManager.FLAG_SYSTEM)
-                        // 在非主线程中调用 Looper.prepare()
-                        Looper.prepare()
-                        MessageToaster.show(fragment, "设置桌面壁纸成功")
-                        Looper.loop() // 启动消息循环
+                        // 在主线程中提示
+                        Handler(Looper.getMainLooper()).post { MessageToaster.show(fragment, "设置桌面壁纸成功") }
                     } catch (e: IOException) {
-                        // 在非主线程中调用 Looper.prepare()
-                        Looper.prepare()
-                        MessageToaster.show(fragment, "设置桌面壁纸失败")
-                        Looper.loop() // 启动消息循环
+                        // 在主线程中提示
+                        Handler(Looper.getMainLooper()).post { MessageToaster.show(fragment, "设置桌面壁纸失败") }
                         e.printStackTrace()
                     }
                 }
@@ -76,8 +67,8 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
 
             1 -> {
                 val exoTarget = target as d1_2
-                // Reads a field of a reference that is always null, so this throws before c() runs
-                val value = (null as d1_2.b?)!!.b
+                // The reference is always null, so the safe call reads nothing and c() runs
+                val value = (null as d1_2.b?)?.b
 
                 exoTarget.c()
             }
