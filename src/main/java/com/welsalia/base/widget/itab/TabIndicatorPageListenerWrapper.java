@@ -14,7 +14,7 @@ import buffer.RingBuffer;
  */
 public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeListener {
 
-    public final TabSegmentHost callback;
+    public final IQMUITabSegment.TabSegmentPageCallback callback;
     public ValueAnimator animator;
     public boolean animating;
     /**
@@ -42,7 +42,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
         int last = scrollHistory.tail;
         // A tail of -1 means the history is empty; after capacity - 1 the write wraps to slot 0.
         int next = (last == -1 || last >= scrollHistory.capacity - 1) ? 0 : last + 1;
-        ((Object[]) scrollHistory.elements)[next] = state;
+        scrollHistory.elements[next] = state;
         // Head stays at 0 until the first wrap. After that it sits one slot past tail, on the
         // oldest kept state.
         if (scrollHistory.head == -1) {
@@ -170,14 +170,14 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     }
 
     private void dispatchPageScrolled(int fromIndex, int toIndex, float offset) {
-        IQMUITabSegment segment = ((IQMUITabSegment.TabSegmentPageCallback) callback).segmentRef.get();
+        IQMUITabSegment segment = callback.segmentRef.get();
         if (segment != null) {
             IQMUITabSegment.updateIndicatorPosition(segment, fromIndex, toIndex, offset);
         }
     }
 
     private void dispatchPageSelected(int index) {
-        IQMUITabSegment segment = ((IQMUITabSegment.TabSegmentPageCallback) callback).segmentRef.get();
+        IQMUITabSegment segment = callback.segmentRef.get();
         if (segment != null) {
             segment.selectTab(index);
         }
