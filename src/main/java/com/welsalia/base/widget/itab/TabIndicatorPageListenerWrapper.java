@@ -92,14 +92,14 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        float valueAnimatorTmp = (float) valueAnimator.getAnimatedValue();
+                        float progress = (float) valueAnimator.getAnimatedValue();
                         // The lower index always goes first, so a backward jump reverses the
                         // offset. For start 5 and target 2, the value 0 gives (2, 5, 1) and the
                         // value 1 gives (2, 5, 0).
                         if (animStartPage < targetPage) {
-                            dispatchPageScrolled(animStartPage, targetPage, valueAnimatorTmp);
+                            dispatchPageScrolled(animStartPage, targetPage, progress);
                         } else {
-                            dispatchPageScrolled(targetPage, animStartPage, 1 - valueAnimatorTmp);
+                            dispatchPageScrolled(targetPage, animStartPage, 1 - progress);
                         }
                     }
                 });
@@ -160,9 +160,9 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
     // 滚动状态历史的前两条依次为 SETTLING、DRAGGING 时返回 true
     private boolean isJumpingPages() {
         if (scrollHistory.size() > 2) {
-            Integer prevLastAction = (Integer) scrollHistory.get(0);
-            Integer lastAction = (Integer) scrollHistory.get(1);
-            if (prevLastAction == ViewPager.SCROLL_STATE_SETTLING && lastAction == ViewPager.SCROLL_STATE_DRAGGING) {
+            Integer firstState = (Integer) scrollHistory.get(0);
+            Integer secondState = (Integer) scrollHistory.get(1);
+            if (firstState == ViewPager.SCROLL_STATE_SETTLING && secondState == ViewPager.SCROLL_STATE_DRAGGING) {
                 return true;
             }
         }
