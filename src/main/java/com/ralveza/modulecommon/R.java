@@ -1,11 +1,12 @@
 package com.ralveza.modulecommon;
 
+public final class R {
 /**
  * Holds one int identifier per animation resource name. Each field is a compile-time constant, so
  * javac copies its value into every class that reads it. A changed value therefore reaches only
  * callers that are recompiled, and stale copies elsewhere keep the old number.
  */
-public final class R$anim {
+public static final class anim {
     /**
      * Every value here shares the upper 16 bits 0x7f01 and differs only in the low 16 bits. Values
      * are distinct and rise in the same order as the names sort, so a new name placed between two
@@ -110,4 +111,5 @@ public final class R$anim {
     public static final int tt_text_animation_x_in = 0x7f010065;
     public static final int tt_text_animation_y_in = 0x7f010066;
     public static final int tt_text_animation_y_out = 0x7f010067;
+}
 }
