@@ -1,5 +1,7 @@
 package com.bytedance.gromore;
 
+public final class R
+{
 /**
  * Holds the Android string resource IDs that this package refers to, one int per string entry.
  * Each field is a compile-time constant, so Java copies its value into every class that reads it.
@@ -8,7 +10,7 @@ package com.bytedance.gromore;
  * An ID with no matching entry makes Resources.getString throw Resources.NotFoundException, and an
  * ID that matches a different entry silently returns the wrong text.
  */
-public final class R$string
+public static final class string
 {
 	/**
 	 * IDs follow the Android 0xPPTTEEEE layout: a package byte, a type byte, then a 16-bit entry
@@ -240,4 +242,5 @@ public final class R$string
 	 * ceiling of the 16-bit entry field.
 	 */
 	public static final int tt_will_play = 2131821545;
+}
 }
