@@ -1,7 +1,7 @@
 package com.pelletec.shortplayofstars.app
 
 import com.pelletec.shortplayofstars.viewmodel.DramaShelfViewModel
-import com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2
+import com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel
 import com.pelletec.shortplayofstars.viewmodel.AuditTheaterViewModel
 import com.pelletec.shortplayofstars.viewmodel.DramaListViewModel
 import com.pelletec.shortplayofstars.viewmodel.MainViewModel
@@ -18,6 +18,6 @@ val appModule = module {
     viewModel { DramaShelfViewModel(androidApplication()) }
     viewModel { DramaListViewModel(androidApplication()) }
     viewModel { AuditTheaterViewModel(androidApplication()) }
-    viewModel { DramaDetailViewModel2(androidApplication()) }
+    viewModel { DramaDetailViewModel(androidApplication()) }
     viewModel { MineViewModel(androidApplication()) }
 }

@@ -23,7 +23,7 @@ public abstract class FragmentDramaDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvIcp;
 
   @Bindable
-  protected com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2 mViewModel;
+  protected com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel mViewModel;
 
   protected FragmentDramaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fFlContainer, android.widget.TextView tvIcp) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class FragmentDramaDetailBinding extends ViewDataBinding {
     this.tvIcp = tvIcp;
   }
 
-  public abstract void setViewModel(@Nullable com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel viewModel);
 
   @Nullable
-  public com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2 getViewModel() {
+  public com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -56,14 +56,14 @@ public class FragmentDramaDetailBindingImpl extends FragmentDramaDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (24 == variableId) {
-            setViewModel((com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2) variable);
+            setViewModel((com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel2 viewModel) {
+    public void setViewModel(@Nullable com.pelletec.shortplayofstars.ui.detail.DramaDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 短剧详情页Fragment，使用SDK提供的Widget实现
  */
-class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDetailViewModel2>() {
+class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDetailViewModel>() {
 
 
     /**
@@ -61,7 +61,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
     internal val episodeMarkers = ArrayList<Int>()
     // endregion
 
-    override val viewModel: DramaDetailViewModel2 by viewModel()
+    override val viewModel: DramaDetailViewModel by viewModel()
 
     // region 业务配置
     private val unlockAdMode = DJXDramaUnlockAdMode.MODE_SPECIFIC

@@ -7,7 +7,7 @@ import com.welsalia.kjzl.wallpaper.module.base.MYBaseViewModel
 /**
  * 短剧详情页视图模型
  */
-class DramaDetailViewModel2(app: Application) : MYBaseViewModel(app) {
+class DramaDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
     // 播放时长记录
     var playDuration: Int = 0
