@@ -13,7 +13,7 @@ import com.belnevel.shisy.module.main.home.HomeFragment as CastHomeFragment
 import com.pelletec.shortplayofstars.app.MyApplication
 import com.pelletec.shortplayofstars.data.constant.AdConstants
 import com.pelletec.shortplayofstars.ui.activity.AuditTheaterFragment
-import com.pelletec.shortplayofstars.ui.activity.LeaveAdDialog2
+import com.pelletec.shortplayofstars.ui.activity.LeaveAdDialog
 import com.pelletec.shortplayofstars.ui.activity.MainActivity
 import com.pelletec.shortplayofstars.ui.fragment.DramaTextFragment
 import com.pelletec.shortplayofstars.ui.fragment.HomeFragment
@@ -152,7 +152,7 @@ class MainScreenTest {
 
         main.onBackPressed()
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as LeaveAdDialog2
+        val dialog = ShadowDialog.getLatestDialog() as LeaveAdDialog
         assertTrue(dialog.isShowing)
         assertFalse(main.isFinishing)
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
@@ -170,7 +170,7 @@ class MainScreenTest {
         val main = launchMain()
         main.onBackPressed()
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as LeaveAdDialog2
+        val dialog = ShadowDialog.getLatestDialog() as LeaveAdDialog
         dialog.findViewById<View>(R.id.tvCancel).performClick()
         idle()
         assertFalse(dialog.isShowing)

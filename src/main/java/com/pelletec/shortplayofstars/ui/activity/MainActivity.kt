@@ -114,7 +114,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
 
         MyApplication.getInstance().getAppViewModel().leaveAdDialogEvent.observe(this, Observer {
             if (it) {
-                LeaveAdDialog2(mContext = this, true).apply {
+                LeaveAdDialog(mContext = this, true).apply {
                     setCancelable(false)
                     setCanceledOnTouchOutside(false)
                 }.show()

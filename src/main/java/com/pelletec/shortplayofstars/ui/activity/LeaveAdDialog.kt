@@ -14,7 +14,7 @@ import com.pelletec.shortplayofstars.ui.base.BaseDialog
  * [showLeaveAd] (the leave interstitial, then the unlock flag reset) and closes the main screen;
  * staying only closes the dialog. Either way the leave request is answered.
  */
-class LeaveAdDialog2(private val mContext: Context, private val showLeaveAd: Boolean) : BaseDialog(mContext) {
+class LeaveAdDialog(private val mContext: Context, private val showLeaveAd: Boolean) : BaseDialog(mContext) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
