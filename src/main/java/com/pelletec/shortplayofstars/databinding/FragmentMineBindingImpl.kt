@@ -15,6 +15,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
+import com.pelletec.shortplayofstars.R
 import com.pelletec.shortplayofstars.ui.fragment.DramaHistoryFragment
 import com.pelletec.shortplayofstars.ui.fragment.MyFollowFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -32,11 +33,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         init {
             // Maps a view id to its slot in the bindings array. The slots 19 to 23 here must match
             // the indices cast in the private constructor.
-            sViewsWithIds.put(2131363195, 19)
-            sViewsWithIds.put(2131363196, 20)
-            sViewsWithIds.put(2131363412, 21)
-            sViewsWithIds.put(2131363197, 22)
-            sViewsWithIds.put(2131365788, 23)
+            sViewsWithIds.put(R.id.layoutFollow, 19)
+            sViewsWithIds.put(R.id.layoutNativeAd, 20)
+            sViewsWithIds.put(R.id.rvFollow, 21)
+            sViewsWithIds.put(R.id.layoutSettings, 22)
+            sViewsWithIds.put(R.id.tvVersion, 23)
         }
     }
 
@@ -420,7 +421,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 // The drawable is resolved with the switch's own context, so theme-dependent
                 // resources follow that view.
-                viewModelIsSwitchDrawable = AppCompatResources.getDrawable(switchTeenager.getContext(), if (viewModelIsSwitchGetValue) 2131232133 else 2131232132)
+                viewModelIsSwitchDrawable = AppCompatResources.getDrawable(switchTeenager.getContext(), if (viewModelIsSwitchGetValue) R.drawable.icon_switch_on else R.drawable.icon_switch_off)
             }
         }
         if ((dirtyFlags and 0x50L) != 0L) {
@@ -439,7 +440,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         if ((dirtyFlags and 0x40L) != 0L) {
             // Runs only on a full rebind (0x40), because the header image and status-bar padding
             // depend on no variable.
-            ClickBindings.loadImage(ivHead, null, AppCompatResources.getDrawable(ivHead.getContext(), 2131231620), null)
+            ClickBindings.loadImage(ivHead, null, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.icon_head_default), null)
             DataBindingAdapterKt.paddingStatusBar(mboundView1, 0)
         }
         if ((dirtyFlags and 0x44L) != 0L) {
