@@ -301,7 +301,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         var onClickGotoBuyVipKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl2? = null
         var onClickClickTeenagerKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl3? = null
         var onClickClickHistoryKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl4? = null
-        var onClickListenerMOnClickKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1? = null
+        var onClickClickFollowKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1? = null
         // With a null fragment this block is skipped. Every local stays null, and the views below
         // get null click handlers. The handler objects are cached in fields and reused, so a later
         // rebind retargets the same instances.
@@ -341,7 +341,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 followFunction = com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1()
                 mOnClickListenerClickFollowKotlinJvmFunctionsFunction0 = followFunction
             }
-            onClickListenerMOnClickKotlinJvmFunctionsFunction0 = followFunction.setValue(onClickListener)
+            onClickClickFollowKotlinJvmFunctionsFunction0 = followFunction.setValue(onClickListener)
             var buyVipFunction = mOnClickListenerGotoBuyVipKotlinJvmFunctionsFunction0
             if (buyVipFunction == null) {
                 buyVipFunction = com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl2()
@@ -373,7 +373,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         }
         var viewModelOUserMStatus = false
         var viewModelOUserNotMStatus = false
-        var titleText: String? = null
+        var expireDateText: String? = null
         var followListEmpty = false
         var viewModelIsSwitchDrawable: Drawable? = null
         if ((dirtyFlags and 0x6bL) != 0L) {
@@ -402,13 +402,13 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 viewModelOUserNotMStatus = !viewModelOUserMStatus
                 // A missing or empty expiry clears the text without parsing.
                 if (viewModelOUserExpireTime == null || viewModelOUserExpireTime.isEmpty()) {
-                    titleText = ""
+                    expireDateText = ""
                 } else {
                     // Only the date part of the expiry time is shown
                     val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(viewModelOUserExpireTime)
                     // The input must follow "yyyy-MM-dd HH:mm:ss". Re-formatting keeps only the
                     // "yyyy-MM-dd" part, so any time of day maps to the same shown text.
-                    titleText = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    expireDateText = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
@@ -435,7 +435,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             ClickBindings.bindClickListener(mboundView17, onClickListenerImpl2)
             ClickBindings.bindClickListener(mboundView18, onClickListenerImpl3)
             ClickBindings.bindClick(mboundView4, onClickGotoBuyVipKotlinJvmFunctionsFunction0)
-            ClickBindings.bindClick(mboundView8, onClickListenerMOnClickKotlinJvmFunctionsFunction0)
+            ClickBindings.bindClick(mboundView8, onClickClickFollowKotlinJvmFunctionsFunction0)
         }
         if ((dirtyFlags and 0x40L) != 0L) {
             // Runs only on a full rebind (0x40), because the header image and status-bar padding
@@ -450,7 +450,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             // mboundView5 receives the negation of the flag given to mboundView6 and mboundView7.
             ClickBindings.applyVisibility(mboundView5, viewModelOUserNotMStatus)
             ClickBindings.applyVisibility(mboundView6, viewModelOUserMStatus)
-            TextBindings.bindText(mboundView7, titleText)
+            TextBindings.bindText(mboundView7, expireDateText)
             ClickBindings.applyVisibility(mboundView7, viewModelOUserMStatus)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
