@@ -8,9 +8,9 @@ import drama.DramaRequestCallback
 class AuditDramaObserver(
      val fragment: AuditTheaterFragment
 ) : Observer<Boolean> {
-    override fun onChanged(isWifi: Boolean) {
+    override fun onChanged(isNetworkAvailable: Boolean) {
         // Only a true value triggers a request. False is ignored.
-        if (isWifi) {
+        if (isNetworkAvailable) {
             val model = fragment.viewModel
             DJXSdk.service().requestDrama(DramaUtil.getDramaIds(), DramaRequestCallback(model))
         }

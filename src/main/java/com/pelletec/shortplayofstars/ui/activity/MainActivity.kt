@@ -148,8 +148,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
             }
             // With "isSwitch" unset or false, audit approval picks the theater page. With it true,
             // a theater page is added only during audit.
-            val theFirst = SharedPrefUtil.getBoolean(this, "isSwitch", false)
-            if(!theFirst) {
+            val isSwitch = SharedPrefUtil.getBoolean(this, "isSwitch", false)
+            if(!isSwitch) {
                 val controlTheater = AppInfoUtil.isAuditPassed()
                 if (controlTheater) { // 控制是否显示短剧Tab
                     fragments.add(TheaterFragment())
@@ -166,15 +166,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
             binding.vpMain.adapter = MainPageAdapter(this, fragments)
 
             // 创建Tab视图
-            val phoneViews = mViewModel.getTabList()
-            phoneViews.forEach { item ->
-                val itemHolder = TextView(this)
+            val tabList = mViewModel.getTabList()
+            tabList.forEach { item ->
+                val tabView = TextView(this)
                 val layoutParams = LinearLayout.LayoutParams(
                     0,
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     1.0f
                 )
-                itemHolder.apply {
+                tabView.apply {
                     gravity = Gravity.CENTER
                     text = item.title
                     setTextColor(Color.BLACK)
@@ -184,7 +184,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
                         selectTab(item)
                     }
                 }
-                binding.llTab.addView(itemHolder)
+                binding.llTab.addView(tabView)
             }
             // Runs after the adapter and tab views exist. It also fires the tab-switch ad for the
             // first tab.

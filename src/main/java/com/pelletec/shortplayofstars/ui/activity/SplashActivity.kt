@@ -50,9 +50,9 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun navigateNext() {
         // 判断是不是第一次进入app
-        val showSuspend = SharedPrefUtil.getBoolean(this, "guide_show", false)
+        val guideShown = SharedPrefUtil.getBoolean(this, "guide_show", false)
         // 判断用户是否为第一次使用，若否则直接进入首页
-        if (!showSuspend) {
+        if (!guideShown) {
             // Saved before navigating, so the guide opens at most once even if this activity is
             // left early.
             SharedPrefUtil.put(this, "guide_show", true)

@@ -17,9 +17,9 @@ class DramaListener(private val fragment: DramaDetailFragment) : IDJXDramaListen
     }
 
     override fun createCustomView(
-        activity: ViewGroup?,
+        container: ViewGroup?,
         extraData: MutableMap<String, Any>?
     ): View? {
-        return super.createCustomView(activity, extraData)
+        return super.createCustomView(container, extraData)
     }
 }
