@@ -11,8 +11,7 @@ class AuditDramaObserver(
     override fun onChanged(isNetworkAvailable: Boolean) {
         // Only a true value triggers a request. False is ignored.
         if (isNetworkAvailable) {
-            val model = fragment.viewModel
-            DJXSdk.service().requestDrama(DramaUtil.getDramaIds(), DramaRequestCallback(model))
+            DJXSdk.service().requestDrama(DramaUtil.getDramaIds(), DramaRequestCallback(fragment.viewModel))
         }
     }
 }

@@ -10,9 +10,8 @@ class ListItemSelectLambda(
     override fun invoke() {
         // A selection is recorded only while the first theater tab is active.
         if (activity.theaterTabIndex == 0) {
-            val tabFlags = activity.tabSelectedFlags as MutableList<Boolean>
             // A position outside the list throws IndexOutOfBoundsException.
-            tabFlags[position] = true
+            activity.tabSelectedFlags[position] = true
         }
     }
 }

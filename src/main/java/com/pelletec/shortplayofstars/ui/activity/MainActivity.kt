@@ -140,10 +140,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Dat
         } else {
             // Swiping is off, so pages change only through selectTab.
             binding.vpMain.isUserInputEnabled = false
-            val isAudint = mViewModel.isAudit
             // Fragment order sets the page indices: HomeFragment outside audit, then a theater
             // variant, then MineFragment last. Tab indices from getTabList must match this order.
-            if (!isAudint) {
+            if (!mViewModel.isAudit) {
                 fragments.add(HomeFragment())
             }
             // With "isSwitch" unset or false, audit approval picks the theater page. With it true,

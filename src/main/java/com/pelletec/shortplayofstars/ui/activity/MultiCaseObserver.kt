@@ -22,8 +22,7 @@ class MultiCaseObserver(
                 val refreshList = value as Boolean
                 // Only true requests the favor list; false does nothing.
                 if (refreshList) {
-                    val model = fragment.viewModel
-                    DJXSdk.service().getFavorList(1, 60, FavorListCallback(model))
+                    DJXSdk.service().getFavorList(1, 60, FavorListCallback(fragment.viewModel))
                 }
             }
         }

@@ -105,10 +105,9 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
         }
 
         // 非会员加载广告
-        val audioCallback = EmptyAction
         // Non-VIP users only. A rewarded ad is preloaded with no-op callbacks.
         if (!CommonLib.isVip()) {
-            AdManager.idjxLoadRewardVod(requireActivity(),"YOUR_TOPON_PLACEMENT_ID", null,NoopAction,NoopCallback,null,ActionWrapper(audioCallback),200)
+            AdManager.idjxLoadRewardVod(requireActivity(),"YOUR_TOPON_PLACEMENT_ID", null,NoopAction,NoopCallback,null,ActionWrapper(EmptyAction),200)
         }
 
 
