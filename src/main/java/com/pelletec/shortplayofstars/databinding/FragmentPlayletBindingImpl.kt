@@ -174,37 +174,37 @@ class FragmentPlayletBindingImpl private constructor(component: DataBindingCompo
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        var pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29: MoreClickFunction? = null
-        var pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1: MineClickFunction? = null
+        var pageOnClickMore: MoreClickFunction? = null
+        var pageOnClickMine: MineClickFunction? = null
         val page = mPage
         // Page-driven click functions rebind on a page change or on a full rebind.
-        val dirtyFlagsLocal_0x3L_1 = (dirtyFlagsLocal and 0x3L)
+        val pageDirtyFlags = (dirtyFlagsLocal and 0x3L)
 
         // With no page both locals stay null, so the five views get null functions rather than a
         // target that no longer exists.
-        if (dirtyFlagsLocal_0x3L_1 != 0L && page != null) {
+        if (pageDirtyFlags != 0L && page != null) {
             // The function objects are created once and reused, only repointed at the current
             // page.
-            val pageOnClickMineFunctionOldNull01 = pageOnClickMineFunction ?: run {
-                val instance1: MineClickFunction = MineClickFunction()
-                pageOnClickMineFunction = instance1
-                instance1
+            val mineFunction = pageOnClickMineFunction ?: run {
+                val instance: MineClickFunction = MineClickFunction()
+                pageOnClickMineFunction = instance
+                instance
             }
-            pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1 = pageOnClickMineFunctionOldNull01.setValue(page)
-            val pageOnClickMoreFunctionOldNull23 = pageOnClickMoreFunction ?: run {
+            pageOnClickMine = mineFunction.setValue(page)
+            val moreFunction = pageOnClickMoreFunction ?: run {
                 val instance = MoreClickFunction()
                 pageOnClickMoreFunction = instance
                 instance
             }
 
-            pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29 = pageOnClickMoreFunctionOldNull23.setValue(page)
+            pageOnClickMore = moreFunction.setValue(page)
         }
-        if (dirtyFlagsLocal_0x3L_1 != 0L) {
-            ClickBindings.bindFunction(boundView1, pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1)
-            ClickBindings.bindFunction(boundView11, pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29)
-            ClickBindings.bindFunction(boundView2, pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1)
-            ClickBindings.bindFunction(boundView3, pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29)
-            ClickBindings.bindFunction(boundView7, pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29)
+        if (pageDirtyFlags != 0L) {
+            ClickBindings.bindFunction(boundView1, pageOnClickMine)
+            ClickBindings.bindFunction(boundView11, pageOnClickMore)
+            ClickBindings.bindFunction(boundView2, pageOnClickMine)
+            ClickBindings.bindFunction(boundView3, pageOnClickMore)
+            ClickBindings.bindFunction(boundView7, pageOnClickMore)
         }
         // These listeners read mPage at click time, so they depend on no variable and bind only on
         // a full rebind.

@@ -112,19 +112,19 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
         var actors: String? = null
         var introduction: String? = null
         var imgRef = 0
-        var titleViewModelHotBeanTitle: String? = null
+        var title: String? = null
         var maxEpisodes: String? = null
         var type0: String? = null
         val viewModel = mViewModel
         // Text and image depend only on the view model (or a full rebind). Page is read only when
         // clicked, so its bit is left out.
-        val dirtyFlagsLocal_0x6L_1 = dirtyFlagsLocal and 0x6L
+        val viewModelDirtyFlags = dirtyFlagsLocal and 0x6L
 
-        if (dirtyFlagsLocal_0x6L_1 != 0L) {
+        if (viewModelDirtyFlags != 0L) {
             val viewModelHotBean = if (viewModel != null) viewModel.hotBean else null
             val actorNames = viewModelHotBean?.actors
             introduction = viewModelHotBean?.introduction
-            titleViewModelHotBeanTitle = viewModelHotBean?.title
+            title = viewModelHotBean?.title
             val category = viewModelHotBean?.category
             // With no bean the image resource falls back to 0.
             imgRef = viewModelHotBean?.img ?: 0
@@ -151,13 +151,13 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
             ClickBindings.bindListener(imageView4, callback21)
         }
-        if (dirtyFlagsLocal_0x6L_1 != 0L) {
+        if (viewModelDirtyFlags != 0L) {
             loadImageRes(imageView7, imgRef)
             TextBindingAdapter.bindText(textView10, type0)
             TextBindingAdapter.bindText(textView11, actors)
             TextBindingAdapter.bindText(textView13, introduction)
             TextBindingAdapter.bindText(textView15, maxEpisodes)
-            TextBindingAdapter.bindText(textView9, titleViewModelHotBeanTitle)
+            TextBindingAdapter.bindText(textView9, title)
         }
     }
 
