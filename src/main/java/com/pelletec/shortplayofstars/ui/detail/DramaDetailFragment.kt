@@ -139,7 +139,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             drama?.let {
                 val params =
                     DJXWidgetDramaDetailParams.obtain(it.id, it.index, dramaDetailConfig)
-                        .currentDuration((viewModel.playDuration * 1000))
+                        .currentDuration(viewModel.playDuration * 1000)
                         .fromGid(gid.toString())
                         .from(enterFrom)
                 detailWidget = DJXSdk.factory().createDramaDetail(params)
@@ -148,7 +148,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             // later.
             detailWidget?.let { widget ->
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.f_fl_container, widget.getFragment()).commitAllowingStateLoss()
+                    .replace(R.id.f_fl_container, widget.fragment).commitAllowingStateLoss()
             }
 
             detailLoaded = true
