@@ -18,7 +18,7 @@ import com.pelletec.shortplayofstars.ui.fragment.PlayletTextMoreFragment
  * Binds PlayletTextFragment as "page": five views open the Mine or More screens, nine views
  * forward a numbered choice to page.onClickMore.
  */
-class FragmentPlayletBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentPlayletBinding(component, view, 0), ClickCallbackListener.ClickCallbackHandler {
+class FragmentPlayletBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentPlayletBinding(component, view, 0), ClickCallbackListener.ClickCallbackHandler {
     /**
      * Bit 0x1 marks a page change and 0x2 a full rebind. It starts at -1 (all bits set), and init
      * narrows it to 0x2 through invalidateAll.
@@ -54,49 +54,49 @@ class FragmentPlayletBindingImpl private constructor(component: DataBindingCompo
     private val callback18: View.OnClickListener
 
     init {
-        boundRoot = os[0] as FrameLayout
+        boundRoot = bindings[0] as FrameLayout
         boundRoot.tag = null
 
-        boundView1 = os[1] as ImageView
+        boundView1 = bindings[1] as ImageView
         boundView1.tag = null
 
-        boundView10 = os[10] as ImageView
+        boundView10 = bindings[10] as ImageView
         boundView10.tag = null
 
-        boundView11 = os[11] as LinearLayout
+        boundView11 = bindings[11] as LinearLayout
         boundView11.tag = null
 
-        boundView12 = os[12] as ImageView
+        boundView12 = bindings[12] as ImageView
         boundView12.tag = null
 
-        boundView13 = os[13] as ImageView
+        boundView13 = bindings[13] as ImageView
         boundView13.tag = null
 
-        boundView14 = os[14] as ImageView
+        boundView14 = bindings[14] as ImageView
         boundView14.tag = null
 
-        boundView2 = os[2] as ImageView
+        boundView2 = bindings[2] as ImageView
         boundView2.tag = null
 
-        boundView3 = os[3] as LinearLayout
+        boundView3 = bindings[3] as LinearLayout
         boundView3.tag = null
 
-        boundView4 = os[4] as ImageView
+        boundView4 = bindings[4] as ImageView
         boundView4.tag = null
 
-        boundView5 = os[5] as ImageView
+        boundView5 = bindings[5] as ImageView
         boundView5.tag = null
 
-        boundView6 = os[6] as ImageView
+        boundView6 = bindings[6] as ImageView
         boundView6.tag = null
 
-        boundView7 = os[7] as LinearLayout
+        boundView7 = bindings[7] as LinearLayout
         boundView7.tag = null
 
-        boundView8 = os[8] as ImageView
+        boundView8 = bindings[8] as ImageView
         boundView8.tag = null
 
-        boundView9 = os[9] as ImageView
+        boundView9 = bindings[9] as ImageView
         boundView9.tag = null
 
         setRootTag(view)

@@ -19,7 +19,7 @@ import textbinding.TextBindingAdapter
  * The view array is not in field order: index 3 becomes the last TextView argument and index 8 the
  * fifth. Index 8 comes only from the id map below.
  */
-class FragmentPlayletDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentPlayletDetailBinding(component, view, 0, os[1] as ImageView?, os[2] as ImageView?, os[4] as TextView?, os[5] as TextView?, os[8] as TextView?, os[7] as TextView?, os[6] as TextView?, os[3] as TextView?), ClickCallbackListener.ClickCallbackHandler {
+class FragmentPlayletDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentPlayletDetailBinding(component, view, 0, bindings[1] as ImageView?, bindings[2] as ImageView?, bindings[4] as TextView?, bindings[5] as TextView?, bindings[8] as TextView?, bindings[7] as TextView?, bindings[6] as TextView?, bindings[3] as TextView?), ClickCallbackListener.ClickCallbackHandler {
     /**
      * Bit 0x1 marks page, 0x2 viewModel and 0x4 a full rebind.
      */
@@ -32,7 +32,7 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
         imageView4!!.tag = null
         imageView7!!.tag = null
 
-        boundRoot = os[0] as FrameLayout
+        boundRoot = bindings[0] as FrameLayout
         boundRoot.tag = null
 
         textView10!!.tag = null
