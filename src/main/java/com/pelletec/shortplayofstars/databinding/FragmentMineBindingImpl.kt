@@ -15,6 +15,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
+import com.pelletec.shortplayofstars.R
 import com.pelletec.shortplayofstars.ui.fragment.DramaHistoryFragment
 import com.pelletec.shortplayofstars.ui.fragment.MyFollowFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -32,11 +33,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         init {
             // Maps a view id to its slot in the bindings array. The slots 19 to 23 here must match
             // the indices cast in the private constructor.
-            sViewsWithIds.put(2131363195, 19)
-            sViewsWithIds.put(2131363196, 20)
-            sViewsWithIds.put(2131363412, 21)
-            sViewsWithIds.put(2131363197, 22)
-            sViewsWithIds.put(2131365788, 23)
+            sViewsWithIds.put(R.id.layoutFollow, 19)
+            sViewsWithIds.put(R.id.layoutNativeAd, 20)
+            sViewsWithIds.put(R.id.rvFollow, 21)
+            sViewsWithIds.put(R.id.layoutSettings, 22)
+            sViewsWithIds.put(R.id.tvVersion, 23)
         }
     }
 
@@ -300,7 +301,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         var onClickGotoBuyVipKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl2? = null
         var onClickClickTeenagerKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl3? = null
         var onClickClickHistoryKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl4? = null
-        var onClickListenerMOnClickKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1? = null
+        var onClickClickFollowKotlinJvmFunctionsFunction0: com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1? = null
         // With a null fragment this block is skipped. Every local stays null, and the views below
         // get null click handlers. The handler objects are cached in fields and reused, so a later
         // rebind retargets the same instances.
@@ -340,7 +341,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 followFunction = com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl1()
                 mOnClickListenerClickFollowKotlinJvmFunctionsFunction0 = followFunction
             }
-            onClickListenerMOnClickKotlinJvmFunctionsFunction0 = followFunction.setValue(onClickListener)
+            onClickClickFollowKotlinJvmFunctionsFunction0 = followFunction.setValue(onClickListener)
             var buyVipFunction = mOnClickListenerGotoBuyVipKotlinJvmFunctionsFunction0
             if (buyVipFunction == null) {
                 buyVipFunction = com.pelletec.shortplayofstars.databinding.FragmentMineBindingImpl.Function0Impl2()
@@ -372,7 +373,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         }
         var viewModelOUserMStatus = false
         var viewModelOUserNotMStatus = false
-        var titleText: String? = null
+        var expireDateText: String? = null
         var followListEmpty = false
         var viewModelIsSwitchDrawable: Drawable? = null
         if ((dirtyFlags and 0x6bL) != 0L) {
@@ -401,13 +402,13 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 viewModelOUserNotMStatus = !viewModelOUserMStatus
                 // A missing or empty expiry clears the text without parsing.
                 if (viewModelOUserExpireTime == null || viewModelOUserExpireTime.isEmpty()) {
-                    titleText = ""
+                    expireDateText = ""
                 } else {
                     // Only the date part of the expiry time is shown
                     val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(viewModelOUserExpireTime)
                     // The input must follow "yyyy-MM-dd HH:mm:ss". Re-formatting keeps only the
                     // "yyyy-MM-dd" part, so any time of day maps to the same shown text.
-                    titleText = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+                    expireDateText = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
@@ -420,7 +421,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 // The drawable is resolved with the switch's own context, so theme-dependent
                 // resources follow that view.
-                viewModelIsSwitchDrawable = AppCompatResources.getDrawable(switchTeenager.getContext(), if (viewModelIsSwitchGetValue) 2131232133 else 2131232132)
+                viewModelIsSwitchDrawable = AppCompatResources.getDrawable(switchTeenager.getContext(), if (viewModelIsSwitchGetValue) R.drawable.icon_switch_on else R.drawable.icon_switch_off)
             }
         }
         if ((dirtyFlags and 0x50L) != 0L) {
@@ -434,12 +435,12 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             ClickBindings.bindClickListener(mboundView17, onClickListenerImpl2)
             ClickBindings.bindClickListener(mboundView18, onClickListenerImpl3)
             ClickBindings.bindClick(mboundView4, onClickGotoBuyVipKotlinJvmFunctionsFunction0)
-            ClickBindings.bindClick(mboundView8, onClickListenerMOnClickKotlinJvmFunctionsFunction0)
+            ClickBindings.bindClick(mboundView8, onClickClickFollowKotlinJvmFunctionsFunction0)
         }
         if ((dirtyFlags and 0x40L) != 0L) {
             // Runs only on a full rebind (0x40), because the header image and status-bar padding
             // depend on no variable.
-            ClickBindings.loadImage(ivHead, null, AppCompatResources.getDrawable(ivHead.getContext(), 2131231620), null)
+            ClickBindings.loadImage(ivHead, null, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.icon_head_default), null)
             DataBindingAdapterKt.paddingStatusBar(mboundView1, 0)
         }
         if ((dirtyFlags and 0x44L) != 0L) {
@@ -449,7 +450,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             // mboundView5 receives the negation of the flag given to mboundView6 and mboundView7.
             ClickBindings.applyVisibility(mboundView5, viewModelOUserNotMStatus)
             ClickBindings.applyVisibility(mboundView6, viewModelOUserMStatus)
-            TextBindings.bindText(mboundView7, titleText)
+            TextBindings.bindText(mboundView7, expireDateText)
             ClickBindings.applyVisibility(mboundView7, viewModelOUserMStatus)
         }
         if ((dirtyFlags and 0x61L) != 0L) {

@@ -18,7 +18,7 @@ import com.pelletec.shortplayofstars.ui.fragment.PlayletTextMoreFragment
  * Binds PlayletTextFragment as "page": five views open the Mine or More screens, nine views
  * forward a numbered choice to page.onClickMore.
  */
-class FragmentPlayletBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentPlayletBinding(component, view, 0), ClickCallbackListener.ClickCallbackHandler {
+class FragmentPlayletBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentPlayletBinding(component, view, 0), ClickCallbackListener.ClickCallbackHandler {
     /**
      * Bit 0x1 marks a page change and 0x2 a full rebind. It starts at -1 (all bits set), and init
      * narrows it to 0x2 through invalidateAll.
@@ -54,49 +54,49 @@ class FragmentPlayletBindingImpl private constructor(component: DataBindingCompo
     private val callback18: View.OnClickListener
 
     init {
-        boundRoot = os[0] as FrameLayout
+        boundRoot = bindings[0] as FrameLayout
         boundRoot.tag = null
 
-        boundView1 = os[1] as ImageView
+        boundView1 = bindings[1] as ImageView
         boundView1.tag = null
 
-        boundView10 = os[10] as ImageView
+        boundView10 = bindings[10] as ImageView
         boundView10.tag = null
 
-        boundView11 = os[11] as LinearLayout
+        boundView11 = bindings[11] as LinearLayout
         boundView11.tag = null
 
-        boundView12 = os[12] as ImageView
+        boundView12 = bindings[12] as ImageView
         boundView12.tag = null
 
-        boundView13 = os[13] as ImageView
+        boundView13 = bindings[13] as ImageView
         boundView13.tag = null
 
-        boundView14 = os[14] as ImageView
+        boundView14 = bindings[14] as ImageView
         boundView14.tag = null
 
-        boundView2 = os[2] as ImageView
+        boundView2 = bindings[2] as ImageView
         boundView2.tag = null
 
-        boundView3 = os[3] as LinearLayout
+        boundView3 = bindings[3] as LinearLayout
         boundView3.tag = null
 
-        boundView4 = os[4] as ImageView
+        boundView4 = bindings[4] as ImageView
         boundView4.tag = null
 
-        boundView5 = os[5] as ImageView
+        boundView5 = bindings[5] as ImageView
         boundView5.tag = null
 
-        boundView6 = os[6] as ImageView
+        boundView6 = bindings[6] as ImageView
         boundView6.tag = null
 
-        boundView7 = os[7] as LinearLayout
+        boundView7 = bindings[7] as LinearLayout
         boundView7.tag = null
 
-        boundView8 = os[8] as ImageView
+        boundView8 = bindings[8] as ImageView
         boundView8.tag = null
 
-        boundView9 = os[9] as ImageView
+        boundView9 = bindings[9] as ImageView
         boundView9.tag = null
 
         setRootTag(view)
@@ -174,37 +174,37 @@ class FragmentPlayletBindingImpl private constructor(component: DataBindingCompo
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        var pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29: MoreClickFunction? = null
-        var pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1: MineClickFunction? = null
+        var pageOnClickMore: MoreClickFunction? = null
+        var pageOnClickMine: MineClickFunction? = null
         val page = mPage
         // Page-driven click functions rebind on a page change or on a full rebind.
-        val dirtyFlagsLocal_0x3L_1 = (dirtyFlagsLocal and 0x3L)
+        val pageDirtyFlags = (dirtyFlagsLocal and 0x3L)
 
         // With no page both locals stay null, so the five views get null functions rather than a
         // target that no longer exists.
-        if (dirtyFlagsLocal_0x3L_1 != 0L && page != null) {
+        if (pageDirtyFlags != 0L && page != null) {
             // The function objects are created once and reused, only repointed at the current
             // page.
-            val pageOnClickMineFunctionOldNull01 = pageOnClickMineFunction ?: run {
-                val instance1: MineClickFunction = MineClickFunction()
-                pageOnClickMineFunction = instance1
-                instance1
+            val mineFunction = pageOnClickMineFunction ?: run {
+                val instance: MineClickFunction = MineClickFunction()
+                pageOnClickMineFunction = instance
+                instance
             }
-            pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1 = pageOnClickMineFunctionOldNull01.setValue(page)
-            val pageOnClickMoreFunctionOldNull23 = pageOnClickMoreFunction ?: run {
+            pageOnClickMine = mineFunction.setValue(page)
+            val moreFunction = pageOnClickMoreFunction ?: run {
                 val instance = MoreClickFunction()
                 pageOnClickMoreFunction = instance
                 instance
             }
 
-            pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29 = pageOnClickMoreFunctionOldNull23.setValue(page)
+            pageOnClickMore = moreFunction.setValue(page)
         }
-        if (dirtyFlagsLocal_0x3L_1 != 0L) {
-            ClickBindings.bindFunction(boundView1, pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1)
-            ClickBindings.bindFunction(boundView11, pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29)
-            ClickBindings.bindFunction(boundView2, pagePageOnClickMineFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick1)
-            ClickBindings.bindFunction(boundView3, pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29)
-            ClickBindings.bindFunction(boundView7, pagePageOnClickMoreFunctionAndroidxDatabindingViewDataBindingInternalCallbackOnClick29)
+        if (pageDirtyFlags != 0L) {
+            ClickBindings.bindFunction(boundView1, pageOnClickMine)
+            ClickBindings.bindFunction(boundView11, pageOnClickMore)
+            ClickBindings.bindFunction(boundView2, pageOnClickMine)
+            ClickBindings.bindFunction(boundView3, pageOnClickMore)
+            ClickBindings.bindFunction(boundView7, pageOnClickMore)
         }
         // These listeners read mPage at click time, so they depend on no variable and bind only on
         // a full rebind.

@@ -19,7 +19,7 @@ import textbinding.TextBindingAdapter
  * The view array is not in field order: index 3 becomes the last TextView argument and index 8 the
  * fifth. Index 8 comes only from the id map below.
  */
-class FragmentPlayletDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentPlayletDetailBinding(component, view, 0, os[1] as ImageView?, os[2] as ImageView?, os[4] as TextView?, os[5] as TextView?, os[8] as TextView?, os[7] as TextView?, os[6] as TextView?, os[3] as TextView?), ClickCallbackListener.ClickCallbackHandler {
+class FragmentPlayletDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentPlayletDetailBinding(component, view, 0, bindings[1] as ImageView?, bindings[2] as ImageView?, bindings[4] as TextView?, bindings[5] as TextView?, bindings[8] as TextView?, bindings[7] as TextView?, bindings[6] as TextView?, bindings[3] as TextView?), ClickCallbackListener.ClickCallbackHandler {
     /**
      * Bit 0x1 marks page, 0x2 viewModel and 0x4 a full rebind.
      */
@@ -32,7 +32,7 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
         imageView4!!.tag = null
         imageView7!!.tag = null
 
-        boundRoot = os[0] as FrameLayout
+        boundRoot = bindings[0] as FrameLayout
         boundRoot.tag = null
 
         textView10!!.tag = null
@@ -112,19 +112,19 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
         var actors: String? = null
         var introduction: String? = null
         var imgRef = 0
-        var titleViewModelHotBeanTitle: String? = null
+        var title: String? = null
         var maxEpisodes: String? = null
         var type0: String? = null
         val viewModel = mViewModel
         // Text and image depend only on the view model (or a full rebind). Page is read only when
         // clicked, so its bit is left out.
-        val dirtyFlagsLocal_0x6L_1 = dirtyFlagsLocal and 0x6L
+        val viewModelDirtyFlags = dirtyFlagsLocal and 0x6L
 
-        if (dirtyFlagsLocal_0x6L_1 != 0L) {
+        if (viewModelDirtyFlags != 0L) {
             val viewModelHotBean = if (viewModel != null) viewModel.hotBean else null
             val actorNames = viewModelHotBean?.actors
             introduction = viewModelHotBean?.introduction
-            titleViewModelHotBeanTitle = viewModelHotBean?.title
+            title = viewModelHotBean?.title
             val category = viewModelHotBean?.category
             // With no bean the image resource falls back to 0.
             imgRef = viewModelHotBean?.img ?: 0
@@ -151,13 +151,13 @@ class FragmentPlayletDetailBindingImpl private constructor(component: DataBindin
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
             ClickBindings.bindListener(imageView4, callback21)
         }
-        if (dirtyFlagsLocal_0x6L_1 != 0L) {
+        if (viewModelDirtyFlags != 0L) {
             loadImageRes(imageView7, imgRef)
             TextBindingAdapter.bindText(textView10, type0)
             TextBindingAdapter.bindText(textView11, actors)
             TextBindingAdapter.bindText(textView13, introduction)
             TextBindingAdapter.bindText(textView15, maxEpisodes)
-            TextBindingAdapter.bindText(textView9, titleViewModelHotBeanTitle)
+            TextBindingAdapter.bindText(textView9, title)
         }
     }
 

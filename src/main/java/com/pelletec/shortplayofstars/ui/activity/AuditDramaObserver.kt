@@ -8,11 +8,10 @@ import drama.DramaRequestCallback
 class AuditDramaObserver(
      val fragment: AuditTheaterFragment
 ) : Observer<Boolean> {
-    override fun onChanged(isWifi: Boolean) {
+    override fun onChanged(isNetworkAvailable: Boolean) {
         // Only a true value triggers a request. False is ignored.
-        if (isWifi) {
-            val model = fragment.viewModel
-            DJXSdk.service().requestDrama(DramaUtil.getDramaIds(), DramaRequestCallback(model))
+        if (isNetworkAvailable) {
+            DJXSdk.service().requestDrama(DramaUtil.getDramaIds(), DramaRequestCallback(fragment.viewModel))
         }
     }
 }

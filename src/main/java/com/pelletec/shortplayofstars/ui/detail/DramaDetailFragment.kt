@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 短剧详情页Fragment，使用SDK提供的Widget实现
  */
-class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDetailViewModel2>() {
+class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDetailViewModel>() {
 
 
     /**
@@ -61,7 +61,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
     internal val episodeMarkers = ArrayList<Int>()
     // endregion
 
-    override val viewModel: DramaDetailViewModel2 by viewModel()
+    override val viewModel: DramaDetailViewModel by viewModel()
 
     // region 业务配置
     private val unlockAdMode = DJXDramaUnlockAdMode.MODE_SPECIFIC
@@ -105,10 +105,9 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
         }
 
         // 非会员加载广告
-        val audioCallback = EmptyAction
         // Non-VIP users only. A rewarded ad is preloaded with no-op callbacks.
         if (!CommonLib.isVip()) {
-            AdManager.idjxLoadRewardVod(requireActivity(),"YOUR_TOPON_PLACEMENT_ID", null,NoopAction,NoopCallback,null,ActionWrapper(audioCallback),200)
+            AdManager.idjxLoadRewardVod(requireActivity(),"YOUR_TOPON_PLACEMENT_ID", null,NoopAction,NoopCallback,null,ActionWrapper(EmptyAction),200)
         }
 
 
@@ -140,7 +139,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             drama?.let {
                 val params =
                     DJXWidgetDramaDetailParams.obtain(it.id, it.index, dramaDetailConfig)
-                        .currentDuration((viewModel.playDuration * 1000))
+                        .currentDuration(viewModel.playDuration * 1000)
                         .fromGid(gid.toString())
                         .from(enterFrom)
                 detailWidget = DJXSdk.factory().createDramaDetail(params)
@@ -149,7 +148,7 @@ class DramaDetailFragment : MYBaseFragment<FragmentDramaDetailBinding, DramaDeta
             // later.
             detailWidget?.let { widget ->
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.f_fl_container, widget.getFragment()).commitAllowingStateLoss()
+                    .replace(R.id.f_fl_container, widget.fragment).commitAllowingStateLoss()
             }
 
             detailLoaded = true
