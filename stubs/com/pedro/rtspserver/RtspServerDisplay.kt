@@ -8,11 +8,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.pedro.rtsp.rtsp.VideoCodec
+import com.pedro.rtsp.utils.ConnectCheckerRtsp
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
 
-class RtspServerDisplay(context: Context, useOpengl: Boolean, private val listener: n9.d, private val port: Int) {
+class RtspServerDisplay(context: Context, useOpengl: Boolean, private val listener: ConnectCheckerRtsp, private val port: Int) {
 
     var videoCodec = VideoCodec.H264
         private set

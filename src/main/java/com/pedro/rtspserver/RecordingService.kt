@@ -18,9 +18,9 @@ import android.os.Build
 import android.os.IBinder
 import androidx.fragment.app.Fragment
 import com.pedro.rtsp.rtsp.VideoCodec
-import n9.d
+import com.pedro.rtsp.utils.ConnectCheckerRtsp
 
-class RecordingService : Service() , d {
+class RecordingService : Service() , ConnectCheckerRtsp {
     companion object {
 
         const val REQUEST_CODE_PROJECTION: Int = 1101

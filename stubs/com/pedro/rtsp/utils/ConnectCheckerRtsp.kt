@@ -1,8 +1,8 @@
-// Stand-in for the RTSP library's connection listener (ConnectCheckerRtsp, R8-renamed n9.d), which
+// Stand-in for the RTSP library's connection listener, which
 // RecordingService implements: the stream's start, success, failure, end, auth and bitrate events.
-package n9
+package com.pedro.rtsp.utils
 
-interface d {
+interface ConnectCheckerRtsp {
     fun onConnectionStartedRtsp(rtspUrl: String)
     fun onConnectionSuccessRtsp()
     fun onConnectionFailedRtsp(reason: String)
