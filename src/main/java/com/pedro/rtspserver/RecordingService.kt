@@ -182,11 +182,11 @@ class RecordingService : Service() , ConnectCheckerRtsp {
             .setSmallIcon(R.drawable.notification_logo)
             .setContentText("正在投屏...")
             .setWhen(System.currentTimeMillis()) // API 26+ requires a channel id
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Must match the id of the channel created below.
             builder.setChannelId("cast")
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val channel =

@@ -12,6 +12,7 @@ import com.belnevel.shisy.common.CastManager
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.music.preview.MusicPreviewFragment
+import com.ykbjson.lib.screening.bean.MediaInfo
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -46,7 +47,7 @@ class MusicListFragment : MediaResourceListBaseFragment() {
                 MessageToaster.show(this,"请先连接设备后投屏")
             }else{
                 viewModel.showLoading("投屏中...")
-                CastManager.cast(entity.path,3){
+                CastManager.cast(entity.path,MediaInfo.TYPE_AUDIO){
                     viewModel.hideLoading()
                     MessageToaster.show(this,if(it){"投屏成功"}else{"投屏失败"})
 

@@ -2,6 +2,7 @@ package com.belnevel.shisy.module.main.home.music.list
 
 import android.app.Application
 import android.os.Bundle
+import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import com.belnevel.shisy.common.MediaQueries
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
@@ -21,6 +22,6 @@ class MusicListViewModel(app: Application, bundle: Bundle) :
     }
 
     override fun loadList(): List<MediaResourceEntity>? {
-        return if (isHistory) MediaQueries.history(2, page) else MediaQueries.query(app, 2, page)
+        return if (isHistory) MediaQueries.history(MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO, page) else MediaQueries.query(app, MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO, page)
     }
 }

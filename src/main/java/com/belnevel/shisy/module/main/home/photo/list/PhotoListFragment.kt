@@ -12,6 +12,7 @@ import com.belnevel.shisy.common.CastManager
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
 import com.belnevel.shisy.module.main.home.MediaResourceListBaseFragment
 import com.belnevel.shisy.module.main.home.photo.preview.PhotoPreviewFragment
+import com.ykbjson.lib.screening.bean.MediaInfo
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -97,10 +98,9 @@ class PhotoListFragment : MediaResourceListBaseFragment() {
                 MessageToaster.show(this, "请先连接设备后投屏")
             } else {
                 viewModel.showLoading("投屏中...")
-                // mediaType 1 is the cast type of an image (MediaInfo.TYPE_IMAGE).
                 CastManager.cast(
                     url = item.path,
-                    mediaType = 1,
+                    mediaType = MediaInfo.TYPE_IMAGE,
                     handler = { success ->
                         viewModel.hideLoading()
                         MessageToaster.show(this, if (success) "投屏成功" else "投屏失败")

@@ -2,6 +2,7 @@ package com.belnevel.shisy.module.main.home.photo.list
 
 import android.app.Application
 import android.os.Bundle
+import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import com.belnevel.shisy.common.MediaQueries
 import com.belnevel.shisy.data.db.entity.MediaResourceEntity
@@ -26,9 +27,9 @@ class PhotoListViewModel(
      * This loads type 1 entries (images) from MediaQueries, or the saved casts in history mode.
      */
     override fun loadList(): List<MediaResourceEntity>? {
-        return if (isHistory) MediaQueries.history(1, page) else MediaQueries.query(
+        return if (isHistory) MediaQueries.history(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, page) else MediaQueries.query(
             app,
-            1,
+            MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
             page
         )
     }
