@@ -14,10 +14,7 @@ class PhotoPreviewFragment(
     /**
      * Built from the fragment arguments, which carry "media_resource" from PhotoListFragment.
      */
-    private val previewViewModel by viewModel<PhotoPreviewViewModel> { parametersOf(arguments) }
-
-    override val viewModel: PhotoPreviewViewModel
-        get() = previewViewModel
+    override val viewModel by viewModel<PhotoPreviewViewModel> { parametersOf(arguments) }
 
     /**
      * This is a single preview page, so refresh and load-more are both off.
@@ -31,14 +28,13 @@ class PhotoPreviewFragment(
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // After super returns, the binding is cast to FragmentPhotoPreviewBinding and given the
-        // viewModel, lifecycle owner and page.
+        // After super returns, the binding is given the viewModel, lifecycle owner and page.
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = previewViewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.page = this
         binding.QMUIRoundButton.setOnClickListener {
-            castFromPreview(this, previewViewModel, previewViewModel.mediaUrl, MediaInfo.TYPE_IMAGE, PreviewCastResultHandler(previewViewModel))
+            castFromPreview(this, viewModel, viewModel.mediaUrl, MediaInfo.TYPE_IMAGE, PreviewCastResultHandler(viewModel))
         }
     }
 }
