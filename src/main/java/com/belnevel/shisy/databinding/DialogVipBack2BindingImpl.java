@@ -176,7 +176,7 @@ public class DialogVipBack2BindingImpl extends DialogVipBack2Binding implements 
                     // read viewModel.oVipBack2GoodInfo.getValue()
                     com.welsalia.common.data.bean.GoodInfo value = viewModelOVipBack2GoodInfo.getValue();
                     // read vm
-                    com.welsalia.common.module.mine.vip.AhzyVipViewModel vm = ((com.welsalia.common.module.mine.vip.AhzyVipViewModel) ((com.welsalia.base.arch.BaseVMFragment) (page)).getViewModel());
+                    com.welsalia.common.module.mine.vip.AhzyVipViewModel vm = page.getViewModel();
                     // buys the shown good; the page hears whether the user is VIP afterwards
                     vm.pay(page.requireActivity(), value, page.getPurchaseResult());
                 }
