@@ -18,9 +18,9 @@ import android.os.Build
 import android.os.IBinder
 import androidx.fragment.app.Fragment
 import com.pedro.rtsp.rtsp.VideoCodec
-import n9.d
+import com.pedro.rtsp.utils.ConnectCheckerRtsp
 
-class RecordingService : Service() , d {
+class RecordingService : Service() , ConnectCheckerRtsp {
     companion object {
 
         const val REQUEST_CODE_PROJECTION: Int = 1101
@@ -182,11 +182,11 @@ class RecordingService : Service() , d {
             .setSmallIcon(R.drawable.notification_logo)
             .setContentText("正在投屏...")
             .setWhen(System.currentTimeMillis()) // API 26+ requires a channel id
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Must match the id of the channel created below.
             builder.setChannelId("cast")
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val channel =
