@@ -66,11 +66,7 @@ class WallpaperSetTask(private val target: Any, private val mode: Int) : Runnabl
             }
 
             1 -> {
-                val exoTarget = target as d1_2
-                // The reference is always null, so the safe call reads nothing and c() runs
-                val value = (null as d1_2.b?)?.b
-
-                exoTarget.c()
+                (target as d1_2).c()
             }
 
             else -> {
