@@ -3,14 +3,13 @@
 // object that reads the section's keys (snake_case of the getters' names).
 package com.bytedance.sdk.dp.proguard.config;
 
-import androidx.media3.common.t1_2;
-
 import com.bytedance.sdk.dp.proguard.settings.FeatureSettings;
 import com.bytedance.sdk.dp.proguard.settings.FlagSettings;
 import com.bytedance.sdk.dp.proguard.settings.LayoutSettings;
 import com.bytedance.sdk.dp.proguard.settings.LogSettings;
 import com.bytedance.sdk.dp.proguard.settings.StyleSettings;
 import com.bytedance.sdk.dp.proguard.settings.VideoSettings;
+import com.bytedance.sdk.dp.utils.t1_2;
 
 import java.util.ArrayList;
 import java.util.List;

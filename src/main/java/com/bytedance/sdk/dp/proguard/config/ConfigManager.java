@@ -1,7 +1,5 @@
 package com.bytedance.sdk.dp.proguard.config;
 
-import androidx.media3.common.t1_2;
-
 import com.bytedance.sdk.dp.proguard.core.ConfigRefresher;
 import com.bytedance.sdk.dp.proguard.core.PersonalRecEvent;
 import com.bytedance.sdk.dp.proguard.event.EventDispatcher;
@@ -17,6 +15,7 @@ import com.bytedance.sdk.dp.proguard.settings.VideoSettings;
 import com.bytedance.sdk.dp.utils.ConfigUtils;
 import com.bytedance.sdk.dp.utils.JSON;
 import com.bytedance.sdk.dp.utils.SpStore;
+import com.bytedance.sdk.dp.utils.t1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
-// Stand-in for the R8-renamed helper ConfigManager names (the content SDK's own, not served): adds a
+// Stand-in for the category helper ConfigManager names (the content SDK's own, not served): adds a
 // feed category to a list.
-package androidx.media3.common;
+package com.bytedance.sdk.dp.utils;
 
 import com.bytedance.sdk.dp.proguard.settings.StyleSettings;
 
