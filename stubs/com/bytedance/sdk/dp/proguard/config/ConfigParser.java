@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.proguard.settings.LayoutSettings;
 import com.bytedance.sdk.dp.proguard.settings.LogSettings;
 import com.bytedance.sdk.dp.proguard.settings.StyleSettings;
 import com.bytedance.sdk.dp.proguard.settings.VideoSettings;
-import com.bytedance.sdk.dp.utils.t1_2;
+import com.bytedance.sdk.dp.utils.CategoryUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class ConfigParser {
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
             if (item != null) {
-                t1_2.d(item.optString("name"), item.optString("key"), list);
+                CategoryUtils.add(item.optString("name"), item.optString("key"), list);
             }
         }
         return list;

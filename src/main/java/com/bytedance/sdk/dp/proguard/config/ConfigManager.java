@@ -12,10 +12,10 @@ import com.bytedance.sdk.dp.proguard.settings.LayoutSettings;
 import com.bytedance.sdk.dp.proguard.settings.LogSettings;
 import com.bytedance.sdk.dp.proguard.settings.StyleSettings;
 import com.bytedance.sdk.dp.proguard.settings.VideoSettings;
+import com.bytedance.sdk.dp.utils.CategoryUtils;
 import com.bytedance.sdk.dp.utils.ConfigUtils;
 import com.bytedance.sdk.dp.utils.JSON;
 import com.bytedance.sdk.dp.utils.SpStore;
-import com.bytedance.sdk.dp.utils.t1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,65 +212,65 @@ public class ConfigManager implements ConfigListener {
      * entries. applyStyleSettings replaces them only when a style section carries categories.
      */
     private void initCategories() {
-        t1_2.d("推荐", "__all__",
+        CategoryUtils.add("推荐", "__all__",
                 categories);
-        t1_2.d("视频", "video",
+        CategoryUtils.add("视频", "video",
                 categories);
-        t1_2.d("热点", "news_hot",
+        CategoryUtils.add("热点", "news_hot",
                 categories);
-        t1_2.d("社会", "news_society",
+        CategoryUtils.add("社会", "news_society",
                 categories);
-        t1_2.d("娱乐", "news_entertainment",
+        CategoryUtils.add("娱乐", "news_entertainment",
                 categories);
-        t1_2.d("科技", "news_tech",
+        CategoryUtils.add("科技", "news_tech",
                 categories);
-        t1_2.d("懂车帝", "news_car",
+        CategoryUtils.add("懂车帝", "news_car",
                 categories);
-        t1_2.d("财经", "news_finance",
+        CategoryUtils.add("财经", "news_finance",
                 categories);
-        t1_2.d("军事", "news_military",
+        CategoryUtils.add("军事", "news_military",
                 categories);
-        t1_2.d("体育", "news_sports",
+        CategoryUtils.add("体育", "news_sports",
                 categories);
-        t1_2.d("宠物", "news_pet",
+        CategoryUtils.add("宠物", "news_pet",
                 categories);
-        t1_2.d("人文", "news_culture",
+        CategoryUtils.add("人文", "news_culture",
                 categories);
-        t1_2.d("国际", "news_world",
+        CategoryUtils.add("国际", "news_world",
                 categories);
-        t1_2.d("时尚", "news_fashion",
+        CategoryUtils.add("时尚", "news_fashion",
                 categories);
-        t1_2.d("游戏", "news_game",
+        CategoryUtils.add("游戏", "news_game",
                 categories);
-        t1_2.d("旅游", "news_travel",
+        CategoryUtils.add("旅游", "news_travel",
                 categories);
-        t1_2.d("历史", "news_history",
+        CategoryUtils.add("历史", "news_history",
                 categories);
-        t1_2.d("探索", "news_discovery",
+        CategoryUtils.add("探索", "news_discovery",
                 categories);
-        t1_2.d("美食", "news_food",
+        CategoryUtils.add("美食", "news_food",
                 categories);
-        t1_2.d("养生", "news_regimen",
+        CategoryUtils.add("养生", "news_regimen",
                 categories);
-        t1_2.d("健康", "news_health",
+        CategoryUtils.add("健康", "news_health",
                 categories);
-        t1_2.d("育儿", "news_baby",
+        CategoryUtils.add("育儿", "news_baby",
                 categories);
-        t1_2.d("故事", "news_story",
+        CategoryUtils.add("故事", "news_story",
                 categories);
-        t1_2.d("美文", "news_essay",
+        CategoryUtils.add("美文", "news_essay",
                 categories);
-        t1_2.d("教育", "news_edu",
+        CategoryUtils.add("教育", "news_edu",
                 categories);
-        t1_2.d("房产", "news_house",
+        CategoryUtils.add("房产", "news_house",
                 categories);
-        t1_2.d("职场", "news_career",
+        CategoryUtils.add("职场", "news_career",
                 categories);
-        t1_2.d("摄影", "news_photography",
+        CategoryUtils.add("摄影", "news_photography",
                 categories);
-        t1_2.d("动漫", "news_comic",
+        CategoryUtils.add("动漫", "news_comic",
                 categories);
-        t1_2.d("星座", "news_astrology",
+        CategoryUtils.add("星座", "news_astrology",
                 categories);
     }
 

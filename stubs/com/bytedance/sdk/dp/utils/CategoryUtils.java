@@ -6,8 +6,8 @@ import com.bytedance.sdk.dp.proguard.settings.StyleSettings;
 
 import java.util.List;
 
-public class t1_2 {
-    public static void d(String name, String key, List<StyleSettings.Category> list) {
+public class CategoryUtils {
+    public static void add(String name, String key, List<StyleSettings.Category> list) {
         list.add(new StyleSettings.Category(name, key));
     }
 }
