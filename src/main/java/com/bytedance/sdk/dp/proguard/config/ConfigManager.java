@@ -279,87 +279,73 @@ public class ConfigManager implements ConfigListener {
      * applyStyleSettings shows the same color as before any config. Change both together.
      */
     public String getPrimaryColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 primaryColor, "#f04142");
-        return color;
     }
 
     public String getSecondaryColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 secondaryColor, "#f04142");
-        return color;
     }
 
     public String getAccentColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 accentColor, "#f04142");
-        return color;
     }
 
     public String getBackgroundColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 backgroundColor, "#fff2f2");
-        return color;
     }
 
     public String getButtonColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 buttonColor, "#f04142");
-        return color;
     }
 
     public String getTextColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 textColor, "#222222");
-        return color;
     }
 
     public String getShadowColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 shadowColor, "#0a202225");
-        return color;
     }
 
     public String getWhiteColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 whiteColor, "#ffffff");
-        return color;
     }
 
     public String getHighlightColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 highlightColor, "#ec494c");
-        return color;
     }
 
     public String getTitleColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 titleColor, "#222222");
-        return color;
     }
 
     public String getSubtitleColor() {
-        String color = ConfigUtils
+        return ConfigUtils
                 .orDefault(subtitleColor, "#999999");
-        return color;
     }
 
     public String getCaptionColor() {
-        String color = ConfigUtils
+        return ConfigUtils
                 .orDefault(captionColor, "#999999");
-        return color;
     }
 
     public String getErrorColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 errorColor, "#FA3E40");
-        return color;
     }
 
     public String getFooterTextColor() {
-        String color = ConfigUtils.orDefault(
+        return ConfigUtils.orDefault(
                 footerTextColor, "#000000");
-        return color;
     }
 
     public int getCardWidth() {
