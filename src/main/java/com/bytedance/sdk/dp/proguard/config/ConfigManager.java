@@ -867,16 +867,16 @@ public class ConfigManager implements ConfigListener {
     }
 
     @Deprecated
-    public void setDisplayMode(int style) {
-        displayMode = style;
+    public void setDisplayMode(int mode) {
+        displayMode = mode;
     }
 
     public String getLocalString(String key) {
         return localStrings.get(key);
     }
 
-    public void putExtraParam(String text, String item) {
-        extraParams.put(text, item);
+    public void putExtraParam(String key, String value) {
+        extraParams.put(key, value);
     }
 
     @Override
@@ -927,9 +927,9 @@ public class ConfigManager implements ConfigListener {
         localStrings.put(key, value);
     }
 
-    private void applyLogSettings(LogSettings flags) {
-        if (flags == null) return;
-        cacheVersion = flags.getCacheVersion();
+    private void applyLogSettings(LogSettings log) {
+        if (log == null) return;
+        cacheVersion = log.getCacheVersion();
     }
 
     /**
