@@ -342,9 +342,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity 4 matches the number of mappers added below. The list has no duplicates, and
+    // The capacity 3 matches the number of mappers added below. The list has no duplicates, and
     // each entry is a fresh instance per call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.welsalia.kjzl.wallpaper.DataBinderMapperImpl());
     result.add(new com.belnevel.shisy.DataBinderMapperImpl());

@@ -53,7 +53,6 @@ class IQMUITabSegment : QMUIBasicTabSegment {
 
     /** Selects tab [index]; an index that names no tab changes nothing. */
     override fun selectTab(index: Int) {
-        // The wrapper selects Integer.MIN_VALUE when a drag cancels a jump.
         if (index in 0 until tabCount) {
             super.selectTab(index)
         }
